@@ -1,0 +1,48 @@
+package ru.zenvivel.mobagochi.game.actions.bycharacter.by_son;
+
+import ru.zenvivel.mobagochi.game.reactions.Reaction;
+import ru.zenvivel.mobagochi.game.reactions.Reactions;
+
+/**
+ * Going home always succeeds with SON_GO_HOME and sets no markers. onFail returns null.
+ */
+public class ActionSonToHome extends BySonAction {
+    @Override
+    protected boolean tryTo() {
+        return true;
+    }
+
+    @Override
+    protected void setName() {
+
+    }
+
+    @Override
+    protected void setId() {
+        id = 0L;
+    }
+
+    @Override
+    protected Reaction onSuccess() {
+        return Reactions.SON_GO_HOME;
+    }
+
+    @Override
+    protected Reaction onFail() {
+        return null;
+    }
+
+    @Override
+    public void setIncMarkers() {
+    }
+
+    @Override
+    public void setDecMarkers() {
+
+    }
+
+    @Override
+    protected void showActionText() {
+
+    }
+}

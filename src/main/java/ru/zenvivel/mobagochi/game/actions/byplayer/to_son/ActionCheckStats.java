@@ -1,0 +1,42 @@
+package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
+
+import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.reactions.Reaction;
+import ru.zenvivel.mobagochi.game.reactions.Reactions;
+import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Text;
+import ru.zenvivel.mobagochi.support.Values;
+
+public class ActionCheckStats extends ToSonAction {
+    @Override
+    protected boolean tryTo() {
+        // Always succeeds, so the result is always STATS_INFO.
+        return true;
+    }
+
+    @Override
+    protected void setName() {
+        name = Values.getString(R.string.action_name_check_stats);
+    }
+
+    @Override
+    protected void setId() {
+        id = 5L;
+    }
+
+    @Override
+    protected Reaction onSuccess() {
+        return Reactions.STATS_INFO;
+    }
+
+    @Override
+    protected Reaction onFail() {
+        return null;
+    }
+
+    @Override
+    protected void showActionText() {
+        // Shares its text array with ActionCallSon; only the reaction tells the two apart.
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_stats), 0));
+    }
+}

@@ -1,0 +1,44 @@
+package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
+
+import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.reactions.Reaction;
+import ru.zenvivel.mobagochi.game.reactions.Reactions;
+import ru.zenvivel.mobagochi.game.situations.Situations;
+import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Text;
+import ru.zenvivel.mobagochi.support.Values;
+
+public class ActionGirlGood extends ToSonAction {
+    @Override
+    protected boolean tryTo() {
+        // ActionGirlBad removes the same situation, so choosing either answer ends the choice and
+        // the other cannot follow.
+        MobaController.getInstance().removeSituation(Situations.GIRL_FOUND);
+        return true;
+    }
+
+    @Override
+    protected void setName() {
+        name = Values.getString(R.string.action_name_girl_good);
+    }
+
+    @Override
+    protected void setId() {
+        id = 25L;
+    }
+
+    @Override
+    protected void showActionText() {
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_girl_good), 0));
+    }
+
+    @Override
+    protected Reaction onSuccess() {
+        return Reactions.SON_GIRL_GOOD;
+    }
+
+    @Override
+    protected Reaction onFail() {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package ru.zenvivel.mobagochi.game.chars.states;
+
+import java.util.ArrayList;
+
+import ru.zenvivel.mobagochi.game.actions.bycharacter.CharAction;
+import ru.zenvivel.mobagochi.game.actions.bycharacter.CharActions;
+import ru.zenvivel.mobagochi.game.chars.Son;
+
+public class StateWorryBeforeChamp extends State {
+	private Son son;
+	private ArrayList<CharAction> actions;
+	
+	/**
+	 * The character is cast to Son, so this state may only be built for a Son.
+	 */
+	protected StateWorryBeforeChamp(ru.zenvivel.mobagochi.game.chars.Character _chr, ArrayList<CharAction> _actions) {
+		super();
+		son = (Son) _chr;
+		actions = _actions;
+	}
+
+	@Override
+	public boolean doThings() {
+		boolean result = true;
+		// The list is searched by equality for the shared ACTION_WORRY_BEFORE_CHAMP constant.
+		CharAction action = actions.get(actions.indexOf(CharActions.ACTION_WORRY_BEFORE_CHAMP));
+		if(action!=null) {
+			action.execute();
+			return result;
+		}
+		result = false; 
+		return result;
+	}
+
+}

@@ -1,0 +1,14 @@
+package ru.zenvivel.mobagochi.game.chars.states;
+
+public class UnknownState extends State {
+	
+	public UnknownState() {
+		super();
+	}
+
+	@Override
+	public boolean doThings() {
+		boolean result = false;
+		return result;
+	}
+}

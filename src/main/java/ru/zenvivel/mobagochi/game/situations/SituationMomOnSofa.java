@@ -1,0 +1,34 @@
+package ru.zenvivel.mobagochi.game.situations;
+
+import ru.zenvivel.mobagochi.mvc.MobaController;
+
+/**
+ * Keeps MOM_BUSY for its whole duration. Writes no log entry, unlike phone and book.
+ */
+public class SituationMomOnSofa extends Situation {
+
+    @Override
+    public void onAdd() {
+        MobaController.getInstance().addSituation(Situations.MOM_BUSY);
+    }
+
+    @Override
+    public void onRemove() {
+    	MobaController.getInstance().removeSituation(Situations.MOM_BUSY);
+    }
+
+    @Override
+    protected void setMarkers() {
+    }
+
+    @Override
+    protected void setCounterMarkers() {
+    	counterMarkers.add(Markers.MOM_NOT_AT_HOME);
+    	counterMarkers.add(Markers.MOM_SLEEP);
+    }
+
+    @Override
+    protected void addActions() {
+    }
+
+}

@@ -1,0 +1,42 @@
+package ru.zenvivel.mobagochi.game.situations;
+
+import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.byplayer.PlayerActions;
+import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Values;
+
+/**
+ * Exam option planned by stage A.
+ */
+public class SituationSonCanCheatOnExam extends Situation {
+
+	@Override
+	public void onAdd() {
+		MobaController.getInstance().addToLog(Values.getString(R.string.log_situation_son_can_cheat_exam));
+		// If stage A has already ended when the plan fires, the cheat action is added but blocked.
+		if (!MobaController.getInstance().isInSituation(Situations.SON_DOING_STAGE_A)) {
+			MobaController.getInstance().blockAction(PlayerActions.ACTION_CHEAT_ON_EXAM);
+		}
+	}
+
+	@Override
+	public void onRemove() {
+	}
+
+	@Override
+	protected void setMarkers() {
+	}
+
+	@Override
+	protected void setCounterMarkers() {
+		counterMarkers.add(Markers.SON_AT_HOME);
+		counterMarkers.add(Markers.EXAM_NEXT_STAGE);
+		counterMarkers.add(Markers.EXAM_FINISHED);
+	}
+
+	@Override
+	protected void addActions() {
+		plActions.add(PlayerActions.ACTION_CHEAT_ON_EXAM);
+	}
+
+}

@@ -1,0 +1,40 @@
+package ru.zenvivel.mobagochi.game.situations;
+
+import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Values;
+
+/**
+ * Only writes a log line when added. Its counter list matches SituationSonPikabu's: away, asleep,
+ * out of the house, blocked PC.
+ */
+public class SituationSonYoutube extends Situation{
+
+    @Override
+    public void onAdd() {
+        MobaController.getInstance().addToLog(Values.getString(R.string.log_situation_son_youtube));
+    }
+
+    @Override
+    public void onRemove() {
+
+    }
+
+    @Override
+    protected void setMarkers() {
+
+    }
+
+    @Override
+    protected void setCounterMarkers() {
+        counterMarkers.add(Markers.AWAY_FROM_PC);
+        counterMarkers.add(Markers.SON_SLEEP);
+        counterMarkers.add(Markers.SON_NOT_AT_HOME);
+        counterMarkers.add(Markers.PC_BLOCKED);
+    }
+
+    @Override
+    protected void addActions() {
+
+    }
+}
