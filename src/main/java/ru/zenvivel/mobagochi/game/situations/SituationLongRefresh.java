@@ -6,6 +6,7 @@ import ru.zenvivel.mobagochi.game.actions.byplayer.PlayerActions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Achieves;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Values;
 
 public class SituationLongRefresh extends Situation{
 
@@ -28,6 +29,10 @@ public class SituationLongRefresh extends Situation{
         // Exact equality: each achievement fires only on the refresh that reaches that day count.
         if (daysPast == 2) Achieves.reveal(R.string.achieve_rate);
         if (daysPast == 7) Achieves.unlock(R.string.achieve_week_past);
+
+        // Новая глава сюжета, пока рассказаны не все главы из R.array.stories
+        if (MobaController.getInstance().getLabelValue(LabelKeys.CURRENT_STORY) < Values.getStringArr(R.array.stories).length)
+            MobaController.getInstance().addSituation(Situations.STORY_TIME);
 
     }
 
