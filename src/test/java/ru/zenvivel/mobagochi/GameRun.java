@@ -1,0 +1,64 @@
+package ru.zenvivel.mobagochi;
+
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import ru.zenvivel.mobagochi.mvc.MobaModel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Запуск игры в тестах так, как его делает Android: новый процесс (модель ещё не загружена),
+ * главный экран, затем обе службы, о которых он попросил. stop() останавливает службы и экран,
+ * чтобы их таймеры не тикали в следующем тесте.
+ */
+public final class GameRun {
+    public final ActivityController<ScreenMain> screen;
+    public ServiceController<MobaService> background;
+    public ServiceController<MobaInGameService> inGame;
+
+    private GameRun() {
+        forgetLoadedGame();
+        screen = Robolectric.buildActivity(ScreenMain.class).create();
+        background = Robolectric.buildService(MobaService.class).create().startCommand(0, 1);
+        inGame = Robolectric.buildService(MobaInGameService.class).create().startCommand(0, 1);
+        screen.start().resume().visible();
+        idle(1);
+    }
+
+    public static GameRun start() {
+        return new GameRun();
+    }
+
+    public ScreenMain main() {
+        return screen.get();
+    }
+
+    public void stop() {
+        inGame.destroy();
+        background.destroy();
+        screen.pause().stop().destroy();
+    }
+
+    /** Прокручивает главный поток на заданное число секунд. */
+    public static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Новый процесс: модель-одиночка живёт в песочнице Robolectric, пока её не забудут. */
+    public static void forgetLoadedGame() {
+        try {
+            Field f = MobaModel.class.getDeclaredField("gameData");
+            f.setAccessible(true);
+            f.set(MobaModel.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
