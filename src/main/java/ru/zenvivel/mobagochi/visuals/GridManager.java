@@ -9,7 +9,6 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import ru.zenvivel.mobagochi.R;
-import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.situations.Situations;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 
@@ -25,6 +24,10 @@ public abstract class GridManager {
 
     // все отложенные действия выполняются по очереди в главном потоке
     private static final Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    private interface ScreenWork {
+        void run(Activity a);
+    }
 
     public static void setActivity(Activity a) {
         activity = a;
@@ -42,14 +45,29 @@ public abstract class GridManager {
     }
 
     /**
-     * Экран, с которым можно работать: задан, не закрывается и не уничтожен.
+     * Выполняет работу в главном потоке, если экран к тому времени задан и не закрывается.
+     * Ситуации читаются уже там, после того как вызвавший код закончит их менять (onAdd
+     * вызывается до добавления ситуации).
      */
-    private static Activity getAliveActivity() {
-        Activity a = activity;
-        if (a == null || a.isFinishing() || a.isDestroyed()) {
-            return null;
+    private static void onScreen(final ScreenWork work) {
+        if (activity == null) {
+            return;
         }
-        return a;
+        uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                Activity a = activity;
+                if (a == null || a.isFinishing() || a.isDestroyed()) {
+                    return;
+                }
+                try {
+                    work.run(a);
+                } catch (IllegalStateException e) {
+                    // состояние экрана уже сохранено
+                    Log.d("moba_log", "Сетка не изменена: " + e.getMessage());
+                }
+            }
+        });
     }
 
     /**
@@ -57,32 +75,18 @@ public abstract class GridManager {
      * Открытая ранее сетка снимается, так что в стеке всегда не больше одной сетки.
      */
     public static void showGrid(final Fragment f) {
-        if (activity == null || f == null) {
-            Log.d("moba_log", "Сетка не показана: нет главного экрана");
-            return;
-        }
-        uiHandler.post(new Runnable() {
+        onScreen(new ScreenWork() {
             @Override
-            public void run() {
-                Activity a = getAliveActivity();
-                if (a == null || a.findViewById(R.id.gridContainer) == null) {
-                    return;
-                }
+            public void run(Activity a) {
                 FragmentManager fm = a.getFragmentManager();
-                try {
-                    // снимаем прежнюю сетку, если она есть
-                    if (fm.getBackStackEntryCount() > 0) {
-                        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                    }
-                    fm.beginTransaction()
-                            .replace(R.id.gridContainer, f)
-                            .addToBackStack(null)
-                            .commitAllowingStateLoss();
-                    Log.d("moba_log", "Показана сетка " + f.getClass().getSimpleName());
-                } catch (IllegalStateException e) {
-                    // состояние экрана уже сохранено
-                    Log.d("moba_log", "Не удалось показать сетку: " + e.getMessage());
+                if (fm.getBackStackEntryCount() > 0) {
+                    fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
+                fm.beginTransaction()
+                        .replace(R.id.gridContainer, f)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
+                Log.d("moba_log", "Показана сетка " + f.getClass().getSimpleName());
             }
         });
     }
@@ -91,59 +95,26 @@ public abstract class GridManager {
      * Убирает показанную сетку, если она есть.
      */
     public static void removeGrid() {
-        if (activity == null) {
-            return;
-        }
-        uiHandler.post(new Runnable() {
+        onScreen(new ScreenWork() {
             @Override
-            public void run() {
-                Activity a = getAliveActivity();
-                if (a == null) {
-                    return;
-                }
+            public void run(Activity a) {
                 FragmentManager fm = a.getFragmentManager();
-                if (fm.getBackStackEntryCount() == 0) {
-                    return;
-                }
-                try {
+                if (fm.getBackStackEntryCount() > 0) {
                     fm.popBackStack();
                     Log.d("moba_log", "Сетка убрана");
-                } catch (IllegalStateException e) {
-                    // состояние экрана уже сохранено
-                    Log.d("moba_log", "Не удалось убрать сетку: " + e.getMessage());
                 }
             }
         });
     }
 
     /**
-     * Ставит картинку комнаты по ситуациям сына. Ситуации читаются уже в главном потоке, после
-     * того как вызвавший код закончит их менять (onAdd вызывается до добавления ситуации).
+     * Ставит картинку комнаты по ситуациям сына.
      */
     public static void setRoomImage() {
-        if (activity == null) {
-            return;
-        }
-        uiHandler.post(new Runnable() {
+        onScreen(new ScreenWork() {
             @Override
-            public void run() {
-                Activity a = getAliveActivity();
-                if (a == null) {
-                    return;
-                }
-                ImageView room = (ImageView) a.findViewById(R.id.roomImage);
-                if (room == null) {
-                    return;
-                }
-                int image;
-                try {
-                    image = chooseRoomImage();
-                } catch (RuntimeException e) {
-                    // игра ещё не загружена или ситуации меняются в другом потоке
-                    Log.d("moba_log", "Не удалось выбрать картинку комнаты: " + e);
-                    return;
-                }
-                room.setImageResource(image);
+            public void run(Activity a) {
+                ((ImageView) a.findViewById(R.id.roomImage)).setImageResource(chooseRoomImage());
             }
         });
     }
@@ -160,11 +131,7 @@ public abstract class GridManager {
         }
         // за компьютером играет матч
         if (mc.isInSituation(Situations.SON_PLAY_MATCH)) {
-            Son son = mc.getSon();
-            if (son != null && son.match != null && son.match.isWinning()) {
-                return R.drawable.room_match_win;
-            }
-            return R.drawable.room_match_lose;
+            return mc.getSon().match.isWinning() ? R.drawable.room_match_win : R.drawable.room_match_lose;
         }
         // за компьютером сидит в интернете
         if (mc.isInSituation(Situations.SON_SERF_WEB)
