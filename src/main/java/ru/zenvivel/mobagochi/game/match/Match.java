@@ -168,9 +168,9 @@ public class Match implements Serializable {
 				sonTeam.get(i).refresh();
 				enemyTeam.get(i).refresh();
 			}
+			int sonIndex = -1;
+			int enemyIndex = -1;
 			while(anyAlive(enemyTeam) && anyAlive(sonTeam)) {
-				int sonIndex = -1;
-				int enemyIndex = -1;
 				sonIndex = nextHeroToMove(sonTeam, sonIndex);
 				enemyIndex = nextHeroToMove(enemyTeam, enemyIndex);
 				// A coin flip decides which side acts first in each exchange.

@@ -16,7 +16,7 @@ public class ReactionSonWin extends SonReaction {
     private int moodInc;
 
     public ReactionSonWin(int _wins, int _losts) {
-        moodInc = _wins - (_wins - _losts);
+        moodInc = _wins - _losts;
     }
 
     @Override
