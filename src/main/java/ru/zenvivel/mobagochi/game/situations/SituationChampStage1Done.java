@@ -5,8 +5,8 @@ package ru.zenvivel.mobagochi.game.situations;
  */
 public class SituationChampStage1Done extends Situation {
     /**
-     * Same markers and counter-markers as SituationChampStage1, but nothing is logged when it is
-     * added.
+     * Marks CHAMP_NEXT_STAGE like SituationChampStage1, but does not count it as a conflict, so it
+     * stays while the next stages run. Nothing is logged when it is added.
      */
     @Override
     public void onAdd() {
@@ -26,7 +26,6 @@ public class SituationChampStage1Done extends Situation {
     @Override
     protected void setCounterMarkers() {
         counterMarkers.add(Markers.LONG_REFRESH);
-        counterMarkers.add(Markers.CHAMP_NEXT_STAGE);
         counterMarkers.add(Markers.CHAMP_FINISHED);
     }
 

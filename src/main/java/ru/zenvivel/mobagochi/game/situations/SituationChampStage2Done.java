@@ -2,7 +2,8 @@ package ru.zenvivel.mobagochi.game.situations;
 
 public class SituationChampStage2Done extends Situation {
     /**
-     * Mirrors SituationChampStage2's markers and conflicts without writing a log entry when added.
+     * Marks CHAMP_NEXT_STAGE like SituationChampStage2, but does not count it as a conflict, so it
+     * stays while the final runs. No log entry is written when it is added.
      */
     @Override
     public void onAdd() {
@@ -22,7 +23,6 @@ public class SituationChampStage2Done extends Situation {
     @Override
     protected void setCounterMarkers() {
         counterMarkers.add(Markers.LONG_REFRESH);
-        counterMarkers.add(Markers.CHAMP_NEXT_STAGE);
         counterMarkers.add(Markers.CHAMP_FINISHED);
     }
 
