@@ -183,13 +183,10 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.menu_main, menu);
-		// Only the first menu passed in is kept and set up; later calls inflate items but leave
-		// mainMenu unchanged.
-		if(mainMenu == null)
-		{
-			mainMenu = menu;
-			setupMenu();
-		}
+		// invalidateOptionsMenu rebuilds the menu with plain icons, so every build is kept and
+		// its icons are marked again.
+		mainMenu = menu;
+		setupMenu();
 		return true;
 	}
 
