@@ -45,13 +45,8 @@ public class Planner implements Serializable {
         c.setTimeInMillis(new Date().getTime());
 
         int mins = c.get(Calendar.MINUTE);
-        int deltaMins = mins % 5;
-        if (deltaMins == 0) {
-            mins = 0;
-        } else {
-            // Rounds the minutes down to the 5-minute step, e.g. 8:37 becomes 8:35.
-            mins -= deltaMins;
-        }
+        // Rounds the minutes down to the 5-minute step, e.g. 8:37 becomes 8:35.
+        mins -= mins % 5;
         c.set(Calendar.MINUTE, mins);
         c.set(Calendar.SECOND, 0);
 
