@@ -8,6 +8,10 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import ru.zenvivel.mobagochi.mvc.MobaModel;
 
@@ -44,6 +48,35 @@ public final class GameRun {
         inGame.destroy();
         background.destroy();
         screen.pause().stop().destroy();
+    }
+
+    /**
+     * Таймеры служб тикают по настоящим часам в своих потоках и могли бы сдвинуть игру посреди
+     * теста: тест, который сам ведёт часы игры, останавливает их.
+     */
+    public void stopClocks() {
+        stopTimer(inGame.get());
+        stopTimer(background.get());
+    }
+
+    /** Дожидается конца уже идущего тика службы и останавливает её таймер. */
+    public static void stopTimer(Object service) {
+        try {
+            Field f = service.getClass().getDeclaredField("timer");
+            f.setAccessible(true);
+            Timer timer = (Timer) f.get(service);
+            final CountDownLatch idle = new CountDownLatch(1);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    idle.countDown();
+                }
+            }, 0);
+            if (!idle.await(60, TimeUnit.SECONDS)) throw new AssertionError("тик службы не кончается");
+            timer.cancel();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Прокручивает главный поток на заданное число секунд. */

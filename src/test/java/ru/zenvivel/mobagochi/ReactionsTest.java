@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Random;
 import java.util.SimpleTimeZone;
-import java.util.Timer;
 import java.util.TimeZone;
 
 import ru.zenvivel.mobagochi.game.actions.bycharacter.CharActions;
@@ -59,8 +58,7 @@ public class ReactionsTest {
         game = GameRun.start();
         // Таймеры служб тикают по настоящим часам (:00, :05...): глушим их,
         // чтобы ход персонажей не вмешался посреди теста
-        stopTimer(game.inGame.get());
-        stopTimer(game.background.get());
+        game.stopClocks();
         realRandom = Values.random;
         ctrl = MobaController.getInstance();
         freshGame();
@@ -345,11 +343,5 @@ public class ReactionsTest {
 
     private static void assertBetween(int from, int to, int value) {
         assertTrue(value + " не в " + from + ".." + to, value >= from && value <= to);
-    }
-
-    private static void stopTimer(Object service) throws Exception {
-        Field f = service.getClass().getDeclaredField("timer");
-        f.setAccessible(true);
-        ((Timer) f.get(service)).cancel();
     }
 }

@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
-import java.util.Timer;
 
 import ru.zenvivel.mobagochi.game.actions.Action;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -48,7 +47,7 @@ public class ScreenMainTest {
     public void setUp() {
         random = Values.random;
         game = GameRun.start();
-        stopServiceClocks();
+        game.stopClocks();
     }
 
     @After
@@ -219,25 +218,6 @@ public class ScreenMainTest {
         MobaController mc = MobaController.getInstance();
         mc.startNewGame();
         return mc;
-    }
-
-    /**
-     * Таймеры служб тикают по настоящим часам (каждые 5 минут и каждый час) в своих потоках и
-     * могли бы сдвинуть игру посреди теста; время игры тест ведёт сам через Planner.
-     */
-    private void stopServiceClocks() {
-        cancelTimer(game.inGame.get());
-        cancelTimer(game.background.get());
-    }
-
-    private static void cancelTimer(Object service) {
-        try {
-            Field f = service.getClass().getDeclaredField("timer");
-            f.setAccessible(true);
-            ((Timer) f.get(service)).cancel();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Пункт меню, как его выбирает игрок; сетки показываются из очереди главного потока. */
