@@ -37,11 +37,12 @@ public class StoryTest {
 
     @Before
     public void setUp() {
-        // кости всегда выпадают худшими: при запуске не начнётся событие, закрывающее сетки
+        // кости всегда выпадают худшими: при запуске не начнётся событие, закрывающее сетки;
+        // только в бою (nextInt(2)) герои нападают, иначе матчи догоняемой игры не кончатся
         Values.random = new Random() {
             @Override
             public int nextInt(int bound) {
-                return bound - 1;
+                return bound == 2 ? 0 : bound - 1;
             }
         };
         game = GameRun.start();
