@@ -14,6 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import ru.zenvivel.mobagochi.mvc.MobaModel;
+import ru.zenvivel.mobagochi.support.Values;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,14 @@ public final class GameRun {
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Текст начинается с одной из строк данных массивов ресурсов. */
+    public static boolean startsWithOneOf(String text, int... arrays) {
+        for (int arr : arrays)
+            for (String line : Values.getStringArr(arr))
+                if (text.startsWith(line)) return true;
+        return false;
     }
 
     /** Прокручивает главный поток на заданное число секунд. */

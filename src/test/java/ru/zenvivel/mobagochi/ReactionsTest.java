@@ -144,7 +144,7 @@ public class ReactionsTest {
         dice(1, 0);
         ctrl.executeActionById(11);
         String answer = said();
-        assertTrue(answer, startsWithOneOf(answer, R.array.reaction_success_check_diary));
+        assertTrue(answer, GameRun.startsWithOneOf(answer, R.array.reaction_success_check_diary));
         assertTrue(answer, answer.endsWith(" " + Values.getString(R.string.reaction_success_mark_is) + " 5."));
         assertTrue(ctrl.isInSituation(Situations.GOOD_MARK));
         assertTrue(ctrl.isActionBlocked(PlayerActions.ACTION_CHECK_DIARY));
@@ -333,12 +333,6 @@ public class ReactionsTest {
         String text = said();
         assertTrue(text, Arrays.asList(Values.getStringArr(arr)).contains(text));
         return text;
-    }
-
-    private static boolean startsWithOneOf(String text, int arr) {
-        for (String line : Values.getStringArr(arr))
-            if (text.startsWith(line)) return true;
-        return false;
     }
 
     private static void assertBetween(int from, int to, int value) {

@@ -67,9 +67,9 @@ public class ScreenMainTest {
         // не раньше 10 минут назад, и печать начинается заново: проверяем раньше
         GameRun.idle(6);
         assertTrue(new File(game.main().getFilesDir(), "gamedata.sv").exists());
-        assertTrue(startsWithOneOf(text(R.id.main_text_charchat),
+        assertTrue(GameRun.startsWithOneOf(text(R.id.main_text_charchat),
                 R.array.situation_son_home_desc, R.array.situation_son_school_desc));
-        assertTrue(startsWithOneOf(text(R.id.main_text_playerchat),
+        assertTrue(GameRun.startsWithOneOf(text(R.id.main_text_playerchat),
                 R.array.situation_mom_home_desc, R.array.situation_mom_work_desc));
     }
 
@@ -165,12 +165,12 @@ public class ScreenMainTest {
 
         game.main().findViewById(R.id.sonImage).performClick();
         GameRun.idle(2);
-        assertTrue(startsWithOneOf(text(R.id.main_text_charchat), R.array.situation_son_home_desc));
+        assertTrue(GameRun.startsWithOneOf(text(R.id.main_text_charchat), R.array.situation_son_home_desc));
         assertEquals("", text(R.id.main_text_playerchat));
 
         game.main().findViewById(R.id.motherImage).performClick();
         GameRun.idle(2);
-        assertTrue(startsWithOneOf(text(R.id.main_text_playerchat), R.array.situation_mom_home_desc));
+        assertTrue(GameRun.startsWithOneOf(text(R.id.main_text_playerchat), R.array.situation_mom_home_desc));
     }
 
     // Работа 8: без входа в Play Игры пункт «Достижения» показывает ошибку
@@ -300,12 +300,5 @@ public class ScreenMainTest {
 
     private boolean oneOf(String text, int arr) {
         return Arrays.asList(array(arr)).contains(text);
-    }
-
-    private boolean startsWithOneOf(String text, int... arrays) {
-        for (int arr : arrays)
-            for (String line : array(arr))
-                if (text.startsWith(line)) return true;
-        return false;
     }
 }

@@ -43,9 +43,6 @@ public class LogGrid extends Fragment {
 
     private void fillLog(TableLayout grid) {
         String log = MobaController.getInstance().getLog();
-        if (log == null) {
-            return;
-        }
         // отступ 6dp вокруг каждой ячейки
         int padding = (int) (6 * getResources().getDisplayMetrics().density + 0.5f);
         int textColor = getResources().getColor(R.color.color_grid_text);
