@@ -154,7 +154,11 @@ public class MobaInGameService extends Service {
                 waitForNextCheck();
             }
         };
-        timer.schedule(task, cal.getTime());
+        try {
+            timer.schedule(task, cal.getTime());
+        } catch (IllegalStateException e) {
+            // onDestroy cancelled the timer during this tick, so no next tick is scheduled.
+        }
     }
 
     /**
@@ -180,10 +184,10 @@ public class MobaInGameService extends Service {
         setGameOnScreen(false);
         setGameFullyStarted(false);
         GridManager.clear();
-        // Cancelling the pending task ends the chain, since the next task is only scheduled from
-        // inside run.
+        // Cancelling the timer ends the chain and its thread; a tick still running schedules no
+        // next one.
         task.cancel();
-        timer.purge();
+        timer.cancel();
         Log.d("moba_log","Игровая служба завершает работу");
     }
 

@@ -77,7 +77,11 @@ public class MobaService extends Service {
                 waitForNextCheck();
             }
         };
-        timer.schedule(task,cal.getTime());
+        try {
+            timer.schedule(task,cal.getTime());
+        } catch (IllegalStateException e) {
+            // onDestroy cancelled the timer during this check, so no next check is scheduled.
+        }
     }
 
     private void simulateActions() {
@@ -129,9 +133,10 @@ public class MobaService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancelling the pending task ends the hourly chain, since rescheduling happens only
-        // inside run.
+        // Cancelling the timer ends every hourly chain and its thread; a check still running
+        // schedules no next one.
         task.cancel();
+        timer.cancel();
         Log.d("moba_log","Фоновая служба завершает работу");
     }
 

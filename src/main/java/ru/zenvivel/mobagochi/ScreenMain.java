@@ -330,11 +330,17 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 	}
 
 	@Override
-	public void displayPlayerText(String text) {
+	public void displayPlayerText(final String text) {
 		if(MobaInGameService.isGameOnScreen())
 			showTextWithAnimation(playerChatView, text);
 		else
-			playerChatView.setText(text);
+		{
+			runOnUiThread(new Runnable() {
+				public void run() {
+					playerChatView.setText(text);
+				}
+			});
+		}
 		MobaController.getInstance().nextText();
 	}
 

@@ -63,9 +63,7 @@ public final class GameRun {
     /** Дожидается конца уже идущего тика службы и останавливает её таймер. */
     public static void stopTimer(Object service) {
         try {
-            Field f = service.getClass().getDeclaredField("timer");
-            f.setAccessible(true);
-            Timer timer = (Timer) f.get(service);
+            Timer timer = timer(service);
             final CountDownLatch idle = new CountDownLatch(1);
             timer.schedule(new TimerTask() {
                 @Override
@@ -75,7 +73,18 @@ public final class GameRun {
             }, 0);
             if (!idle.await(60, TimeUnit.SECONDS)) throw new AssertionError("тик службы не кончается");
             timer.cancel();
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Таймер службы, по которому идут её ходы. */
+    public static Timer timer(Object service) {
+        try {
+            Field f = service.getClass().getDeclaredField("timer");
+            f.setAccessible(true);
+            return (Timer) f.get(service);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

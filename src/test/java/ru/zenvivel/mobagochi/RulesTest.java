@@ -136,6 +136,21 @@ public class RulesTest {
         assertTrue(c.isActionBlocked(ACTION_FIRST_DAY_LEAVE));
     }
 
+    // Работа мамы: после неё мама устала и готова к следующей; работа, начатая уставшей,
+    // закрывает отдых только до своего конца
+    @Test
+    public void tiredMomCanRestAfterJob() {
+        setTime(9, 9, 0);
+        c.addSituation(MOM_AT_WORK);
+        tap(ACTION_MOM_START_JOB);
+        plansAfter(80);
+        assertTrue(has(MOM_TIRED) && has(MOM_READY_FOR_JOB) && offered(ACTION_MOM_REST));
+        tap(ACTION_MOM_START_JOB);
+        assertFalse(offered(ACTION_MOM_REST) || offered(ACTION_MOM_LEAVE_WORK));
+        plansAfter(80);
+        assertTrue(has(MOM_JOB_DONE_T2) && offered(ACTION_MOM_REST) && offered(ACTION_MOM_LEAVE_WORK));
+    }
+
     // Часовое обновление статов — только в первые 5 минут часа; спящий сын тратит лишь «сонное»;
     // здоровье теряет 1..5 на каждое изменение еды или воды, пока грязь или голод ≤ 20, жажда ≤ 10
     @Test

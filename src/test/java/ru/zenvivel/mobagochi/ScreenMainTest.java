@@ -35,6 +35,7 @@ import ru.zenvivel.mobagochi.visuals.actiongrid.ActionGridSon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,35 @@ public class ScreenMainTest {
         game.main().findViewById(R.id.motherImage).performClick();
         GameRun.idle(2);
         assertTrue(GameRun.startsWithOneOf(text(R.id.main_text_playerchat), R.array.situation_mom_home_desc));
+    }
+
+    // Работа 11 при свёрнутой игре: реплику мамы, выданную из потока хода службы, чат получает
+    // через главный поток
+    @Test
+    public void minimizedGameShowsTextFromClockThread() throws InterruptedException {
+        newGameAtHome();
+        GameRun.idle(8);
+        // прежняя реплика длиннее новой: чат меняет высоту
+        ((TextView) game.main().findViewById(R.id.main_text_playerchat)).setText("1\n2\n3");
+        GameRun.idle(1);
+        game.screen.pause();
+        final Throwable[] failure = new Throwable[1];
+        Thread clock = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    MobaController.getInstance().showStateDescription(10);
+                } catch (Throwable t) {
+                    failure[0] = t;
+                }
+            }
+        });
+        clock.start();
+        clock.join();
+        assertNull(failure[0]);
+        GameRun.idle(1);
+        assertTrue(GameRun.startsWithOneOf(text(R.id.main_text_playerchat), R.array.situation_mom_home_desc));
+        game.screen.resume();
     }
 
     // Работа 8: без входа в Play Игры пункт «Достижения» показывает ошибку

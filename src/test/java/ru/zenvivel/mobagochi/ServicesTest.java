@@ -23,6 +23,8 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import ru.zenvivel.mobagochi.game.situations.Situations;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -36,6 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +134,27 @@ public class ServicesTest {
         assertEquals(before + STEP, mc.getPlanner().getCurrentTime());
         assertTrue(mc.isInSituation(Situations.SON_AT_SCHOOL));
         assertTrue(mc.isInSituation(Situations.MOM_AT_WORK));
+    }
+
+    // Работы 11 и 12: остановленные службы отменяют свои таймеры, и ходы больше не назначаются
+    @Test
+    public void stoppedServicesCancelTheirTimers() {
+        game = GameRun.start();
+        Timer inGame = GameRun.timer(game.inGame.get());
+        Timer background = GameRun.timer(game.background.get());
+        game.stop();
+        game = null;
+        for (Timer timer : new Timer[]{inGame, background}) {
+            try {
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                    }
+                }, STEP);
+                fail("таймер остановленной службы не отменён");
+            } catch (IllegalStateException expected) {
+            }
+        }
     }
 
     // Работа 12: фоновая служба догоняет отставшие на 3 часа часы игры шагами по 5 минут и сохраняет

@@ -267,10 +267,14 @@ public class MobaModel implements Observerable {
 		synchronized (lock) {
 			try {
 				FileOutputStream fos = context.openFileOutput(SAVE_FILENAME, Context.MODE_PRIVATE);
-				ObjectOutputStream oos = new ObjectOutputStream(fos);
+				try {
+					ObjectOutputStream oos = new ObjectOutputStream(fos);
 
-				oos.writeObject(gameData);
-				oos.close();
+					oos.writeObject(gameData);
+					oos.close();
+				} finally {
+					fos.close();
+				}
 
                 saveResult = true;
 			} catch (IOException e) {
@@ -291,15 +295,19 @@ public class MobaModel implements Observerable {
 		// after 3 s and null is returned, so loadGame falls back to a new game.
 		try {
 			FileInputStream fis = context.openFileInput(SAVE_FILENAME);
-			ObjectInputStream is = new ObjectInputStream(fis);
-			Object x = is.readObject();
-			is.close();
-            if (x != null && x instanceof GameData) {
-                Log.d("moba_log", "Игра загружена");
-				GameData data = (GameData) x;
-                data.condition.getAllSituations();
-                return data;
-            }
+			try {
+				ObjectInputStream is = new ObjectInputStream(fis);
+				Object x = is.readObject();
+				is.close();
+				if (x != null && x instanceof GameData) {
+					Log.d("moba_log", "Игра загружена");
+					GameData data = (GameData) x;
+					data.condition.getAllSituations();
+					return data;
+				}
+			} finally {
+				fis.close();
+			}
         } catch (Exception e) {
 			// The no-argument Handler posts to the calling thread's Looper.
 			new Handler().postDelayed(new Runnable() {

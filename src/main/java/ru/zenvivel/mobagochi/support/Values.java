@@ -40,7 +40,7 @@ public abstract class Values {
     public static final String PREF_NOTIF_SOUND = "notif_sound";
 
     public static void setContext(@NonNull Context context) {
-        scale = getContext().getResources().getDisplayMetrics().density;
+        scale = context.getResources().getDisplayMetrics().density;
     }
 
     /**

@@ -14,8 +14,8 @@ public class SituationMomDoingJob extends Situation {
     @Override
     public void onAdd() {
         MobaController.getInstance().addToLog(Values.getString(R.string.log_situation_mom_doing_job));
-        // Rest is blocked only if mom is already tired. Leaving work is blocked in every case and
-        // unblocked in onRemove.
+        // Rest is blocked only if mom is already tired. Leaving work is blocked in every case. Both
+        // are unblocked in onRemove.
         if (MobaController.getInstance().isInSituation(Situations.MOM_TIRED))
         	MobaController.getInstance().blockAction(PlayerActions.ACTION_MOM_REST);
         MobaController.getInstance().blockAction(PlayerActions.ACTION_MOM_LEAVE_WORK);
@@ -43,6 +43,7 @@ public class SituationMomDoingJob extends Situation {
     		}
     	}
     	MobaController.getInstance().unblockAction(PlayerActions.ACTION_MOM_LEAVE_WORK);    
+    	MobaController.getInstance().unblockAction(PlayerActions.ACTION_MOM_REST);
     }
 
     @Override

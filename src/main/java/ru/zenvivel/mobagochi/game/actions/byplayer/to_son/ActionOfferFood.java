@@ -103,8 +103,7 @@ public abstract class ActionOfferFood extends ToSonAction {
                             if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= 5 && !getSon().match.isPlaying())
                                 result = true;
                             else {
-                                Values.throwBones(chance + 15);
-                                if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= 4 && !getSon().match.isPlaying())
+                                if (Values.throwBones(chance + 15) && portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= 4 && !getSon().match.isPlaying())
                                     result = true;
                                 else
                                     result = Values.throwBones(chance + 15);
