@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Values;
 
 /**
  * Журнал дня: по строке на запись, время и текст, новые записи сверху.
@@ -44,7 +45,7 @@ public class LogGrid extends Fragment {
     private void fillLog(TableLayout grid) {
         String log = MobaController.getInstance().getLog();
         // отступ 6dp вокруг каждой ячейки
-        int padding = (int) (6 * getResources().getDisplayMetrics().density + 0.5f);
+        int padding = Values.getSizeInDP(6);
         int textColor = getResources().getColor(R.color.color_grid_text);
 
         // записи уже идут от новой к старой
@@ -61,19 +62,13 @@ public class LogGrid extends Fragment {
             }
 
             TableRow row = new TableRow(getActivity());
-
-            TextView timeView = new TextView(getActivity());
-            timeView.setText(time);
-            timeView.setTextColor(textColor);
-            timeView.setPadding(padding, padding, padding, padding);
-
-            TextView textView = new TextView(getActivity());
-            textView.setText(text);
-            textView.setTextColor(textColor);
-            textView.setPadding(padding, padding, padding, padding);
-
-            row.addView(timeView);
-            row.addView(textView);
+            for (String cell : new String[]{time, text}) {
+                TextView cellView = new TextView(getActivity());
+                cellView.setText(cell);
+                cellView.setTextColor(textColor);
+                cellView.setPadding(padding, padding, padding, padding);
+                row.addView(cellView);
+            }
             grid.addView(row);
         }
     }
