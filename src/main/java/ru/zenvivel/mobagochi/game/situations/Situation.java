@@ -12,6 +12,7 @@ import ru.zenvivel.mobagochi.game.actions.byplayer.to_son.ToSonAction;
 import ru.zenvivel.mobagochi.game.chars.Mother;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Values;
 
 /** Класс инкапсулирует в себе возможные настроечки
  * Распределяет действия и маркеры, предоставляет диалоги и установки, которые нужно делать при изменении
@@ -56,11 +57,11 @@ public abstract class Situation implements Serializable{
         // Target 20 keeps son actions, 10 mother actions, 100 all; any other value gives an empty
         // list. Blocked actions are always dropped.
         for (PlayerAction pa : plActions){
-            if (pa instanceof ToSonAction && target == 20 && !MobaController.getInstance().isActionBlocked(pa))
+            if (pa instanceof ToSonAction && target == Values.CHAR_SON && !MobaController.getInstance().isActionBlocked(pa))
                 selectedActions.add(pa);
-            if (pa instanceof ToMotherAction && target == 10 && !MobaController.getInstance().isActionBlocked(pa))
+            if (pa instanceof ToMotherAction && target == Values.CHAR_MOTHER && !MobaController.getInstance().isActionBlocked(pa))
                 selectedActions.add(pa);
-            if (target == 100 && !MobaController.getInstance().isActionBlocked(pa))
+            if (target == Values.CHAR_BOTH && !MobaController.getInstance().isActionBlocked(pa))
                 selectedActions.add(pa);
         }
         return selectedActions;
@@ -81,11 +82,11 @@ public abstract class Situation implements Serializable{
         updateActions();
         ArrayList<CharAction> selectedActions = new ArrayList<>();
         for (CharAction ca : chActions){
-            if (ca instanceof BySonAction && target == 20)
+            if (ca instanceof BySonAction && target == Values.CHAR_SON)
                 selectedActions.add(ca);
-            if (ca instanceof ByMotherAction && target == 10)
+            if (ca instanceof ByMotherAction && target == Values.CHAR_MOTHER)
                 selectedActions.add(ca);
-            if (target == 100)
+            if (target == Values.CHAR_BOTH)
                 selectedActions.add(ca);
         }
         return selectedActions;

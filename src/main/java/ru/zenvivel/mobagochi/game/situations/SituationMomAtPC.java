@@ -7,12 +7,13 @@ import ru.zenvivel.mobagochi.game.actions.Action;
 import ru.zenvivel.mobagochi.game.actions.byplayer.PlayerAction;
 import ru.zenvivel.mobagochi.game.actions.byplayer.PlayerActions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Values;
 
 public class SituationMomAtPC extends Situation {
     @Override
     public void onAdd() {
         // Works on a copy so that shuffling does not reorder the situation's own action list.
-        ArrayList<PlayerAction> forUnblock = new ArrayList<>(getPlayerActions(10));
+        ArrayList<PlayerAction> forUnblock = new ArrayList<>(getPlayerActions(Values.CHAR_MOTHER));
         // Every MOM_AT_PC action is blocked first; then at most one random action is unblocked
         // below.
         MobaController.getInstance().blockActions(Situations.MOM_AT_PC);
