@@ -2,6 +2,7 @@ package ru.zenvivel.mobagochi.game.situations;
 
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Planner;
 
 public class SituationFamilyTogether extends Situation {
 
@@ -23,8 +24,7 @@ public class SituationFamilyTogether extends Situation {
         } else if (MobaController.getInstance().isInSituation(Situations.MOM_TIRED)) {
             Reactions.MOM_HOME_TIRED.react();
         }
-        // 3600000 is 60 * 60 * 1000, which is one hour if the planner counts milliseconds.
-        MobaController.getInstance().planSituation(new PlannedSituation(Situations.CAN_ASK_ABOUT_DAY, 3600000L));
+        MobaController.getInstance().planSituation(new PlannedSituation(Situations.CAN_ASK_ABOUT_DAY, Planner.ONE_HOUR));
     }
 
     @Override

@@ -6,6 +6,7 @@ import ru.zenvivel.mobagochi.game.actions.byplayer.PlayerActions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Achieves;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 public class SituationLongRefresh extends Situation{
@@ -13,8 +14,7 @@ public class SituationLongRefresh extends Situation{
 
     @Override
     public void onAdd() {
-        // CLEAR_LOG is planned with ONE_MINUTE and 14400000, which is 4 * 60 * 60 * 1000.
-        MobaController.getInstance().planSituation(new PlannedSituation(Situations.CLEAR_LOG, MobaInGameService.ONE_MINUTE, 14400000L));
+        MobaController.getInstance().planSituation(new PlannedSituation(Situations.CLEAR_LOG, MobaInGameService.ONE_MINUTE, 4 * Planner.ONE_HOUR));
         MobaController.getInstance().unblockAllActions();
         // This must come after unblockAllActions, or the first-day leave action would stay
         // unblocked.

@@ -5,6 +5,7 @@ import ru.zenvivel.mobagochi.game.actions.bycharacter.CharActions;
 import ru.zenvivel.mobagochi.game.actions.byplayer.PlayerActions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -36,7 +37,7 @@ public class SituationSonAtSchool extends SituationSonNotAtHome {
 		// about.
 		if (!MobaController.getInstance().getLogicLabel(LabelKeys.SON_HOMEWORK_DONE) && !MobaController.getInstance().getLogicLabel(LabelKeys.SON_LIED_ABOUT_HOMEWORK)) {
 			// two hours
-			MobaController.getInstance().planSituation(new PlannedSituation(Situations.SON_CAN_CHEAT_HOMEWORK, 7200000L));
+			MobaController.getInstance().planSituation(new PlannedSituation(Situations.SON_CAN_CHEAT_HOMEWORK, 2 * Planner.ONE_HOUR));
 		}
 	}
 	

@@ -5,6 +5,7 @@ import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -18,12 +19,11 @@ public class SituationSonDoingStageA extends Situation {
 		MobaController.getInstance().addSituation(Situations.SON_DOING_EXAM);
 		// Reset so a bonus left over from an earlier exam does not count in this roll.
 		MobaController.getInstance().setLabel(LabelKeys.EXAM_CHANCE_STAGE_A, 0);
-		// 3600000L is one hour in the same unit as the two-hour homework plan. The extra value
-		// spans 5 to 20 minutes.
+		// The extra value spans 5 to 20 minutes.
 		MobaController.getInstance().planSituation(
 				new PlannedSituation(
 						Situations.SON_CAN_CHEAT_ON_EXAM,
-						3600000L,
+						Planner.ONE_HOUR,
 						Values.randomInt(5,20) * MobaInGameService.ONE_MINUTE
 						)
 				);
@@ -33,7 +33,7 @@ public class SituationSonDoingStageA extends Situation {
 			MobaController.getInstance().planSituation(
 					new PlannedSituation(
 							Situations.SON_CAN_POWER_MIND,
-							3600000L,
+							Planner.ONE_HOUR,
 							Values.randomInt(5,20) * MobaInGameService.ONE_MINUTE
 							)
 					);

@@ -5,6 +5,7 @@ import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -22,7 +23,7 @@ public class SituationSonDoingStageB extends Situation {
 			MobaController.getInstance().planSituation(
 					new PlannedSituation(
 							Situations.SON_CAN_ASK_HELP,
-							3600000L,
+							Planner.ONE_HOUR,
 							Values.randomInt(5,20) * MobaInGameService.ONE_MINUTE
 							)
 					);

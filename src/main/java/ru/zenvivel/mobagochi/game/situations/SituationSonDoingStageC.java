@@ -5,6 +5,7 @@ import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -21,7 +22,7 @@ public class SituationSonDoingStageC extends Situation {
 		MobaController.getInstance().planSituation(
 				new PlannedSituation(
 						Situations.SON_CAN_READ_BOOK,
-						3600000L,
+						Planner.ONE_HOUR,
 						Values.randomInt(15,30) * MobaInGameService.ONE_MINUTE
 						)
 				);
@@ -29,7 +30,7 @@ public class SituationSonDoingStageC extends Situation {
 			MobaController.getInstance().planSituation(
 					new PlannedSituation(
 							Situations.SON_CAN_THINK_A_BIT,
-							3600000L,
+							Planner.ONE_HOUR,
 							Values.randomInt(5,45) * MobaInGameService.ONE_MINUTE
 							)
 					);

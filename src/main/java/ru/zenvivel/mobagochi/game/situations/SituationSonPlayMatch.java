@@ -4,6 +4,7 @@ import ru.zenvivel.mobagochi.MobaInGameService;
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.actions.bycharacter.CharActions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -30,8 +31,7 @@ public class SituationSonPlayMatch extends Situation{
         MobaController.getInstance().removeSituation(Situations.MATCH_MOVE_WAS_PLANNED);
         // Checked before removal, because removing SON_SWEAR_HOMEWORK first would skip the plan.
         if (MobaController.getInstance().isInSituation(Situations.SON_SWEAR_HOMEWORK)){
-            // The promised homework is queued 60 * 60 * 1000 = 3,600,000 after the match ends.
-            MobaController.getInstance().planSituation(new PlannedSituation(Situations.DOING_HOMEWORK,60l * 60 * 1000));
+            MobaController.getInstance().planSituation(new PlannedSituation(Situations.DOING_HOMEWORK, Planner.ONE_HOUR));
             MobaController.getInstance().removeSituation(Situations.SON_SWEAR_HOMEWORK);
         }
     }
