@@ -42,10 +42,10 @@ public class SituationSonDoingStageA extends Situation {
 
 	@Override
 	public void onRemove() {
-		int kno = MobaController.getInstance().getSon().stats.knowledge.getValue();
+		int knowledge = MobaController.getInstance().getSon().stats.knowledge.getValue();
 		// Knowledge is used unclamped. Example: knowledge 55 plus a label of 10 gives a chance of
 		// 65.
-		long chance = kno + MobaController.getInstance().getLabelValue(LabelKeys.EXAM_CHANCE_STAGE_A);
+		long chance = knowledge + MobaController.getInstance().getLabelValue(LabelKeys.EXAM_CHANCE_STAGE_A);
 		// Success leads to stage B, failure to SON_EXAM_FAIL.
 		if (Values.throwBones(chance)) {
 			Reactions.EXAM_STAGE_DONE.react();

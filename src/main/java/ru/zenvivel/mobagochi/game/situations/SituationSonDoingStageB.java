@@ -32,13 +32,13 @@ public class SituationSonDoingStageB extends Situation {
 
 	@Override
 	public void onRemove() {
-		int kno = MobaController.getInstance().getSon().stats.knowledge.getValue();
+		int knowledge = MobaController.getInstance().getSon().stats.knowledge.getValue();
 		// Knowledge is capped in steps. 75 becomes 60, 50 becomes 40, and 30 stays 30. Values from
 		// 41 to 60 all count as 40.
-		if (kno > 60) kno = 60;
-		else if (kno > 40) kno = 40;
+		if (knowledge > 60) knowledge = 60;
+		else if (knowledge > 40) knowledge = 40;
 		// Example: knowledge 50 is treated as 40, plus a label of 15, giving a chance of 55.
-		long chance = kno + MobaController.getInstance().getLabelValue(LabelKeys.EXAM_CHANCE_STAGE_B);
+		long chance = knowledge + MobaController.getInstance().getLabelValue(LabelKeys.EXAM_CHANCE_STAGE_B);
 		// Success leads to stage C, failure to SON_EXAM_FAIL.
 		if (Values.throwBones(chance)) {
 			Reactions.EXAM_STAGE_DONE.react();

@@ -39,14 +39,14 @@ public class SituationSonDoingStageC extends Situation {
 
 	@Override
 	public void onRemove() {
-		int kno = MobaController.getInstance().getSon().stats.knowledge.getValue();
+		int knowledge = MobaController.getInstance().getSon().stats.knowledge.getValue();
 		// Knowledge maps to a fixed base. Above 70 gives 50, 41 to 70 gives 20, and 40 or less
 		// gives 10.
-		if (kno > 70) kno = 50;
-		else if (kno > 40) kno = 20;
-		else kno = 10;
+		if (knowledge > 70) knowledge = 50;
+		else if (knowledge > 40) knowledge = 20;
+		else knowledge = 10;
 		// Example: knowledge 80 gives a base of 50. Adding a label of 15 gives a chance of 65.
-		long chance = kno + MobaController.getInstance().getLabelValue(LabelKeys.EXAM_CHANCE_STAGE_C);
+		long chance = knowledge + MobaController.getInstance().getLabelValue(LabelKeys.EXAM_CHANCE_STAGE_C);
 		// Success completes the exam, while failure uses the same fail path as the earlier stages.
 		if (Values.throwBones(chance)) {
 			Reactions.EXAM_COMPLETE.react();
