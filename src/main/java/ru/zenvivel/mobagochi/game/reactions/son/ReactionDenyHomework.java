@@ -2,6 +2,7 @@ package ru.zenvivel.mobagochi.game.reactions.son;
 
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.situations.Situations;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -13,8 +14,8 @@ public class ReactionDenyHomework extends SonReaction {
 
     @Override
     public void react() {
-        // Uses an explicit delay of 3 600 000 (60 × 60 × 1000) rather than planSituationShort.
-        planSituation(Situations.HOMEWORK_LATER, 3600000);
+        // Uses an explicit delay of Planner.ONE_HOUR rather than planSituationShort.
+        planSituation(Situations.HOMEWORK_LATER, Planner.ONE_HOUR);
         showAnswer();
     }
 

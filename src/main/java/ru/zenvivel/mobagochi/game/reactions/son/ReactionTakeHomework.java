@@ -6,6 +6,7 @@ import ru.zenvivel.mobagochi.game.situations.Situations;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Achieves;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 public class ReactionTakeHomework extends SonReaction
@@ -36,8 +37,7 @@ public class ReactionTakeHomework extends SonReaction
         // getAnswer gives the "soon" line rather than "now".
         if (!getSon().match.isPlaying())
         {
-            // one hour in milliseconds
-            planSituation(Situations.DOING_HOMEWORK, 3600000L);
+            planSituation(Situations.DOING_HOMEWORK, Planner.ONE_HOUR);
         } else
         {
             setSituation(Situations.SON_SWEAR_HOMEWORK);
