@@ -28,7 +28,7 @@ public class ReactionMomLeaveWork extends MotherReaction {
 				Achieves.unlock(R.string.achieve_work_lazy);
 			}
 			// ReactionMotherGoHome resets this label to 0.
-			MobaController.getInstance().setLabel(LabelKeys.MOM_LEFT_WORK_LAST_TIME, (long) 1);
+			MobaController.getInstance().setLabel(LabelKeys.MOM_LEFT_WORK_LAST_TIME, 1);
 		}
 
 		showAnswer();

@@ -19,7 +19,7 @@ public class ReactionMotherGoHome extends MotherReaction {
 		// This is the counterpart of ReactionMomLeaveWork. It also sets MOM_AT_HOME, but it sets
 		// the leave label to 0, where ReactionMomLeaveWork can set it to 1.
 		setSituation(Situations.MOM_AT_HOME);
-		MobaController.getInstance().setLabel(LabelKeys.MOM_LEFT_WORK_LAST_TIME, (long) 0);
+		MobaController.getInstance().setLabel(LabelKeys.MOM_LEFT_WORK_LAST_TIME, 0);
 		showAnswer();
 	}
 

@@ -55,7 +55,7 @@ public class ReactionTakeFood extends SonReaction
             getSon().stats.relation.increase(Son.randomSmall());
         } else
         {
-            getSon().stats.food.increase((int) (((double) inc) * 1.5d));
+            getSon().stats.food.increase((int) (inc * 1.5d));
             getSon().stats.mood.increase(Son.randomBig());
             getSon().stats.relation.increase(Son.randomBig());
         }
