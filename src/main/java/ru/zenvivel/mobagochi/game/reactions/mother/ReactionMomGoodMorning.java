@@ -2,7 +2,6 @@ package ru.zenvivel.mobagochi.game.reactions.mother;
 
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.chars.Son;
-import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Values;
 
 public class ReactionMomGoodMorning extends MotherReaction {
@@ -15,7 +14,6 @@ public class ReactionMomGoodMorning extends MotherReaction {
 
 	@Override
 	public void react() {
-		MobaController.getInstance().getSon();
 		// Relation and kind get a small random boost and mood a medium one.
 		getSon().stats.relation.increase(Son.randomSmall());
 		getSon().stats.kind.increase(Son.randomSmall());

@@ -37,7 +37,6 @@ public class ReactionStatsInfoRemote extends SonReaction
     @Override
     protected String getAnswer()
     {
-        System.getProperty("line.separator");
         String result = "";
 
         MobaController mc = MobaController.getInstance();
