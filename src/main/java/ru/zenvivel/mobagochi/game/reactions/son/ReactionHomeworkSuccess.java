@@ -16,7 +16,7 @@ public class ReactionHomeworkSuccess extends SonReaction {
         // and knowledge is untouched.
         if(MobaController.getInstance().getLogicLabel(LabelKeys.SON_LIED_ABOUT_HOMEWORK)==false){
             if (Values.throwBones(30) == true) {
-                getSon().stats.knowledge.increase(1);;
+                getSon().stats.knowledge.increase(1);
             }
             getSon().stats.mood.decrease(2);
         }else{

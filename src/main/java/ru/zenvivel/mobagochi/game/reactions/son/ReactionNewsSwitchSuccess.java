@@ -16,7 +16,7 @@ public class ReactionNewsSwitchSuccess extends SonReaction {
         }
         // The kind gain is a separate roll from the mood roll.
         if(Values.throwBones(50) == true ){
-            getSon().stats.kind.increase(Son.randomMedium());;
+            getSon().stats.kind.increase(Son.randomMedium());
         }
           showAnswer();
 	}

@@ -10,7 +10,7 @@ public class ReactionNewsWatchFail extends SonReaction {
 	public void react() {
         // Mood always falls, by a medium or a big amount. The kind loss below is a separate roll.
         if(Values.throwBones(50) == true ){
-            getSon().stats.mood.decrease(Son.randomMedium());;
+            getSon().stats.mood.decrease(Son.randomMedium());
         }else{
             getSon().stats.mood.decrease(Son.randomBig());
         }

@@ -16,7 +16,7 @@ public class ReactionNewsWatchSuccess extends SonReaction {
         }
         // Despite the success, mood can go either way, by a medium amount.
         if(Values.throwBones(50) == true ){
-            getSon().stats.mood.increase(Son.randomMedium());;
+            getSon().stats.mood.increase(Son.randomMedium());
         }else{
             getSon().stats.mood.decrease( Son.randomMedium() );
         }

@@ -10,7 +10,7 @@ public class ReactionOnMomMoveFail extends SonReaction {
 	public void react() {
 		// Every stat in this reaction only falls.
 		getSon().stats.mood.decrease( Son.randomMedium() );
-		getSon().stats.relation.decrease(Son.randomMedium());;
+		getSon().stats.relation.decrease(Son.randomMedium());
 		getSon().stats.kind.decrease( Son.randomBig() );
 		// This is the only reaction in this group that calls setAnswerRude(), and it does so
 		// before showAnswer().
