@@ -52,7 +52,7 @@ public class ReactionDenyFood extends SonReaction {
         }
         // This is reached when the mood score is above 7. It falls back to the not-rude GOOD
         // array.
-        Log.d("mobalog", "Ни один из вариантов не подошел, выдаю стандартный ответ: " + this.getClass().getName());
+        Log.d(LOG, "Ни один из вариантов не подошел, выдаю стандартный ответ: " + this.getClass().getName());
         return Values.getRandomFromArr(REACTION_FAIL_FOOD_NOT_RUDE_GOOD);
     }
 

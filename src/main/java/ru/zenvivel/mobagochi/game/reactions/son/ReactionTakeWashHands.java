@@ -73,7 +73,7 @@ public class ReactionTakeWashHands extends SonReaction
         }
         // A mood level above 7 reaches this fallback from either branch and gets the not-rude good
         // line. On the rude branch, setAnswerRude has already been called.
-        Log.d("mobalog", "Ни один из вариантов не подошел, выдаю стандартный ответ: " + getClass()
+        Log.d(LOG, "Ни один из вариантов не подошел, выдаю стандартный ответ: " + getClass()
                 .getName());
         return Values.getRandomFromArr(REACTION_SUCCESS_WASH_HANDS_NOT_RUDE_GOOD);
     }
