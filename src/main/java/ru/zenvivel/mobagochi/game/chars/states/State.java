@@ -24,7 +24,7 @@ public abstract class State {
     @Nullable
     public static State getCurrentState(ru.zenvivel.mobagochi.game.chars.Character _chr) {
         if (_chr instanceof Son) {
-            ArrayList<CharAction> actions = MobaController.getInstance().getCharActions(20);
+            ArrayList<CharAction> actions = MobaController.getInstance().getCharActions(Values.CHAR_SON);
             Son son = (Son) _chr;
             if (isInSituation(Situations.SON_AT_HOME)) {
                 // Sleep is checked before school time, so this method never sends a sleeping son
@@ -36,7 +36,7 @@ public abstract class State {
                     return new StateTimeToSchool(_chr, actions);
                 } else if (isInSituation(Situations.SON_WATCH_TV)) {
                     // Watching TV uses the TV situation's own action list, not the shared one.
-                    return new StateWatchTV(_chr, Situations.SON_WATCH_TV.getCharActions(20));
+                    return new StateWatchTV(_chr, Situations.SON_WATCH_TV.getCharActions(Values.CHAR_SON));
                 } else if (isInSituation(Situations.DOING_HOMEWORK)) {
                     return new StateDoingHomework(_chr, actions);
                 } else if (isInSituation(Situations.SON_AWAY_FROM_PC)) {
@@ -78,7 +78,7 @@ public abstract class State {
                     return new StateTimeToSleepSon(_chr, actions);
                 } else if (!isInSituation(Situations.SON_PLAY_MATCH)) {
                     if (isInSituation(Situations.SON_SERF_WEB)) {
-                        return new StateSerfWeb(_chr, Situations.SON_SERF_WEB.getCharActions(20));
+                        return new StateSerfWeb(_chr, Situations.SON_SERF_WEB.getCharActions(Values.CHAR_SON));
                     } else if (isInSituation(Situations.SON_USE_PC) || isInSituation(Situations.PC_BLOCKED)) {
                         // At exactly hour 18, with a champ signup and an unblocked PC after
                         // school, wanting to play comes before every need.
@@ -130,7 +130,7 @@ public abstract class State {
             }
         }
         if (_chr instanceof Mother) {
-            ArrayList<CharAction> actions = MobaController.getInstance().getCharActions(10);
+            ArrayList<CharAction> actions = MobaController.getInstance().getCharActions(Values.CHAR_MOTHER);
             Mother  mother = (Mother) _chr;
             if (isInSituation(Situations.MOM_AT_HOME)) {
                 // Work time is checked before sleep, so a sleeping mother is sent to work once the
