@@ -58,7 +58,7 @@ public abstract class State {
                         Collections.shuffle(stats);
                         Stat needToIncreaseStat = null;
                         for (Stat s : stats) {
-                            if (Son.howGoodIs(s) <= 3) {
+                            if (Son.howGoodIs(s) <= Son.BAD_STATUS) {
                                 needToIncreaseStat = s;
                                 break;
                             }
@@ -88,16 +88,16 @@ public abstract class State {
                             // Needs are tested in a fixed priority: food and water at 2 or below,
                             // toilet at 3, clean at 2. Mood comes last, at 4, or below 7 while the
                             // PC is blocked.
-                            if (Son.howGoodIs(son.stats.food) <= 2) {
+                            if (Son.howGoodIs(son.stats.food) <= Son.VERY_BAD_STATUS) {
                                 return new StateNeedSomething(_chr, actions, son.stats.food);
-                            } else if (Son.howGoodIs(son.stats.water) <= 2) {
+                            } else if (Son.howGoodIs(son.stats.water) <= Son.VERY_BAD_STATUS) {
                                 return new StateNeedSomething(_chr, actions, son.stats.water);
-                            } else if (Son.howGoodIs(son.stats.toilet) <= 3) {
+                            } else if (Son.howGoodIs(son.stats.toilet) <= Son.BAD_STATUS) {
                                 return new StateNeedSomething(_chr, actions, son.stats.toilet);
-                            } else if (Son.howGoodIs(son.stats.clean) <= 2) {
+                            } else if (Son.howGoodIs(son.stats.clean) <= Son.VERY_BAD_STATUS) {
                                 return new StateNeedSomething(_chr, actions, son.stats.clean);
-                            } else if ((Son.howGoodIs(son.stats.mood) <= 4)
-                                || (isInSituation(Situations.PC_BLOCKED) && Son.howGoodIs(son.stats.mood) < 7)
+                            } else if ((Son.howGoodIs(son.stats.mood) <= Son.SO_SO_STATUS)
+                                || (isInSituation(Situations.PC_BLOCKED) && Son.howGoodIs(son.stats.mood) < Son.SUPER_STATUS)
                             ) {
                                 return new StateNeedSomething(_chr, actions, son.stats.mood);
                             }
