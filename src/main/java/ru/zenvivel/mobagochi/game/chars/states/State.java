@@ -131,7 +131,6 @@ public abstract class State {
         }
         if (_chr instanceof Mother) {
             ArrayList<CharAction> actions = MobaController.getInstance().getCharActions(Values.CHAR_MOTHER);
-            Mother  mother = (Mother) _chr;
             if (isInSituation(Situations.MOM_AT_HOME)) {
                 // Work time is checked before sleep, so a sleeping mother is sent to work once the
                 // planner says so.

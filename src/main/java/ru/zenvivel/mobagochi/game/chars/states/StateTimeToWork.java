@@ -21,16 +21,14 @@ public class StateTimeToWork extends State {
 
 	@Override
 	public boolean doThings() {
-		boolean result = true;
 		// The list is searched by equality for the shared ACTION_TO_WORK constant, which is then
 		// executed.
 		CharAction action = actions.get(actions.indexOf(CharActions.ACTION_TO_WORK));
 		if(action!=null) {
 			action.execute();
-			return result;
+			return true;
 		}
-		result = false; 
-		return result;
+		return false;
 	}
 
 }

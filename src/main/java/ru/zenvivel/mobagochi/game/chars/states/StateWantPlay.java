@@ -21,16 +21,14 @@ public class StateWantPlay extends State {
 	
 	@Override
 	public boolean doThings() {
-		boolean result = true;
 		// The list is searched by equality for the shared PLAY_MATCH constant, which is then
 		// executed.
 		CharAction action = actions.get(actions.indexOf(CharActions.PLAY_MATCH));
 		if(action!=null) {
 			action.execute();
-			return result;
+			return true;
 		}
-		result = false; 
-		return result;
+		return false;
 	}
 
 }

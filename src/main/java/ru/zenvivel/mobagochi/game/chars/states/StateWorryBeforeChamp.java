@@ -21,15 +21,13 @@ public class StateWorryBeforeChamp extends State {
 
 	@Override
 	public boolean doThings() {
-		boolean result = true;
 		// The list is searched by equality for the shared ACTION_WORRY_BEFORE_CHAMP constant.
 		CharAction action = actions.get(actions.indexOf(CharActions.ACTION_WORRY_BEFORE_CHAMP));
 		if(action!=null) {
 			action.execute();
-			return result;
+			return true;
 		}
-		result = false; 
-		return result;
+		return false;
 	}
 
 }

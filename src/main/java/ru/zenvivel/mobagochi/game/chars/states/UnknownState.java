@@ -8,7 +8,6 @@ public class UnknownState extends State {
 
 	@Override
 	public boolean doThings() {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }
