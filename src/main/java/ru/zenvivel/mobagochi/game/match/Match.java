@@ -52,8 +52,7 @@ public class Match implements Serializable {
 	}
 
 	public static Match getForNewGame() {
-		Match m = new Match();
-		return m;
+		return new Match();
 	}
 	
 	public void startMatch() {
