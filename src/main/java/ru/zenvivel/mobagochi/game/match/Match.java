@@ -203,9 +203,9 @@ public class Match implements Serializable {
 			Log.d("moba_log", "Бросок на выполнение хода, шанс " + chance + "%");
 			sonWin = Values.throwBones(chance);
 			if(sonWin) {
-				setCurrentWinnter(sonTeam);
+				setCurrentWinner(sonTeam);
 			} else {
-				setCurrentWinnter(enemyTeam);
+				setCurrentWinner(enemyTeam);
 			}
 			incPercentComplete();
 			GridManager.setRoomImage();
@@ -238,7 +238,7 @@ public class Match implements Serializable {
 		return -1;
 	}
 
-	private void setCurrentWinnter(ArrayList<Hero> team) {
+	private void setCurrentWinner(ArrayList<Hero> team) {
 		if(team == sonTeam) {
 			sonWins++;
 		} else {
