@@ -115,12 +115,12 @@ public class Match implements Serializable {
 		return percentComplete;
 	}
 
-	public void setPlaying(boolean pl) {
-		isPlaying = pl;
+	public void setPlaying(boolean playing) {
+		isPlaying = playing;
 	}
 
-	public void setWinning(boolean pl) {
-		isWinning = pl;
+	public void setWinning(boolean winning) {
+		isWinning = winning;
 	}
 
 	/**
