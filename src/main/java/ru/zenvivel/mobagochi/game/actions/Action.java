@@ -65,9 +65,9 @@ public abstract class Action implements Serializable{
         // Only son and mother reactions animate here. Any other Reaction type, or null, skips the
         // Animator.
         if (r instanceof  SonReaction){
-            Animator.showReaction(isSuccess, 20);
+            Animator.showReaction(isSuccess, Values.CHAR_SON);
         }else if(r instanceof  MotherReaction){
-            Animator.showReaction(isSuccess, 10);
+            Animator.showReaction(isSuccess, Values.CHAR_MOTHER);
         }
 
         // A null reaction is allowed, for example from an onFail with nothing to show. It is only
