@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_mother;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -28,7 +29,7 @@ public class ActionAskAboutDay extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 48;
+        id = Actions.ID_ASK_ABOUT_DAY;
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Calendar;
 
 import ru.zenvivel.mobagochi.MobaInGameService;
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -83,7 +84,7 @@ public class ActionCookDinner extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 46;
+        id = Actions.ID_COOK_DINNER;
     }
 
     @Override

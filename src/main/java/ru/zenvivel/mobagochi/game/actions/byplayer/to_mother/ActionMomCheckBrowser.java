@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_mother;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -30,7 +31,7 @@ public class ActionMomCheckBrowser extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 21;
+        id = Actions.ID_MOM_CHECK_BROWSER;
     }
 
     @Override

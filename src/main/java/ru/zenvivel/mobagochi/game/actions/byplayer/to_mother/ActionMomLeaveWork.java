@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_mother;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -33,7 +34,7 @@ public class ActionMomLeaveWork extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 10;
+        id = Actions.ID_MOM_LEAVE_WORK;
     }
 
     @Override

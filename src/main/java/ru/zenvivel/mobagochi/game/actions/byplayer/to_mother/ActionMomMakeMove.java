@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_mother;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -31,7 +32,7 @@ public class ActionMomMakeMove extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 20;
+        id = Actions.ID_MOM_MAKE_MOVE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ru.zenvivel.mobagochi.game.actions.byplayer.to_mother;
 
 import ru.zenvivel.mobagochi.MobaInGameService;
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -29,7 +30,7 @@ public class ActionMomRest extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 29;
+        id = Actions.ID_MOM_REST;
     }
 
     @Override

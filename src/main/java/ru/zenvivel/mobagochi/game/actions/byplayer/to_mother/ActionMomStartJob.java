@@ -4,6 +4,7 @@ import android.util.Log;
 
 import ru.zenvivel.mobagochi.MobaInGameService;
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -44,7 +45,7 @@ public class ActionMomStartJob extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 28;
+        id = Actions.ID_MOM_START_JOB;
     }
 
     @Override

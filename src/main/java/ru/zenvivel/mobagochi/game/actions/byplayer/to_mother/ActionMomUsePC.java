@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_mother;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -23,7 +24,7 @@ public class ActionMomUsePC extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 19;
+        id = Actions.ID_MOM_USE_PC;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.ScreenHelp;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.situations.Situations;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -57,7 +58,7 @@ public class ActionStory extends ToMotherAction {
 
     @Override
     protected void setId() {
-        id = 47;
+        id = Actions.ID_STORY;
     }
 
     @Override

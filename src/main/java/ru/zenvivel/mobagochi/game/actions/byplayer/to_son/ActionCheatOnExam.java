@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -23,7 +24,7 @@ public class ActionCheatOnExam extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 32L;
+        id = Actions.ID_CHEAT_ON_EXAM;
     }
 
     @Override

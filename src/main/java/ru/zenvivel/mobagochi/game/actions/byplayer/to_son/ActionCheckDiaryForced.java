@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -22,7 +23,7 @@ public class ActionCheckDiaryForced extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 12L;
+        id = Actions.ID_CHECK_DIARY_FORCED;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -21,7 +22,7 @@ public class ActionCheckStats extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 5L;
+        id = Actions.ID_CHECK_STATS;
     }
 
     @Override

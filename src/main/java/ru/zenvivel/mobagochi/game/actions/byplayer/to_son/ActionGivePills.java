@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -39,7 +40,7 @@ public class ActionGivePills extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 8L;
+        id = Actions.ID_GIVE_PILLS;
     }
 
     @Override

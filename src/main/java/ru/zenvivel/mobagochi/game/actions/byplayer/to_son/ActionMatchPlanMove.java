@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -22,7 +23,7 @@ public class ActionMatchPlanMove extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 41L;
+        id = Actions.ID_PLAN_MOVE;
     }
 
     @Override

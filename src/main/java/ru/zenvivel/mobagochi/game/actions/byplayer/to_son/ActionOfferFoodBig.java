@@ -3,6 +3,7 @@ package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 import java.util.Calendar;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Text;
 import ru.zenvivel.mobagochi.support.Values;
@@ -32,7 +33,7 @@ public class ActionOfferFoodBig extends ActionOfferFood {
 
     @Override
     protected void setId() {
-        id = 1L;
+        id = Actions.ID_OFFER_FOOD_BIG;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Text;
 import ru.zenvivel.mobagochi.support.Values;
@@ -23,7 +24,7 @@ public class ActionOfferFoodSmall extends ActionOfferFood {
 
     @Override
     protected void setId() {
-        id = 2L;
+        id = Actions.ID_OFFER_FOOD_SMALL;
     }
 
     @Override

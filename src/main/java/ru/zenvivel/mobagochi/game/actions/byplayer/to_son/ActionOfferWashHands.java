@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
@@ -74,7 +75,7 @@ public class ActionOfferWashHands extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 7L;
+        id = Actions.ID_OFFER_WASH_HANDS;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
@@ -77,7 +78,7 @@ public class ActionOfferWater extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 3L;
+        id = Actions.ID_OFFER_WATER;
     }
 
     @Override

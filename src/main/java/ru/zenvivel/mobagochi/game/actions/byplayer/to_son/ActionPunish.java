@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.actions.byplayer.PlayerActions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
@@ -48,7 +49,7 @@ public class ActionPunish extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 26L;
+        id = Actions.ID_PUNISH;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -25,7 +26,7 @@ public class ActionReadBookExam extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 37L;
+        id = Actions.ID_READ_BOOK_EXAM;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.situations.Situations;
 import ru.zenvivel.mobagochi.mvc.MobaController;
@@ -27,7 +28,7 @@ public class ActionSignForChamp extends ToSonAction  {
 
     @Override
     protected void setId() {
-        id = 39L;
+        id = Actions.ID_SIGN_CHAMP;
     }
 
     @Override

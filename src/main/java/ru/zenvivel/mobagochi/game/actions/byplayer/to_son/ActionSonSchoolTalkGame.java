@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -27,7 +28,7 @@ public class ActionSonSchoolTalkGame extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 45L;
+        id = Actions.ID_SCHOOL_TALK_GAME;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
 import ru.zenvivel.mobagochi.game.situations.Situations;
@@ -29,7 +30,7 @@ public class ActionStartStageA extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 31L;
+        id = Actions.ID_START_STAGE_A;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.byplayer.to_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
@@ -33,7 +34,7 @@ public class ActionWarnRude extends ToSonAction {
 
     @Override
     protected void setId() {
-        id = 4L;
+        id = Actions.ID_WARN_RUDE;
     }
 
     @Override
