@@ -1,5 +1,6 @@
 package ru.zenvivel.mobagochi.game.actions.bycharacter.by_son;
 
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.chars.StatMarkers;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
@@ -20,7 +21,7 @@ public class ActionDrink extends BySonAction {
 
     @Override
     protected void setId() {
-        id = 0L;
+        id = Actions.ID_CHAR_ACTION;
     }
 
     @Override

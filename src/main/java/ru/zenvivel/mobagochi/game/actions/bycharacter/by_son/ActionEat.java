@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.bycharacter.by_son;
 
 import ru.zenvivel.mobagochi.R;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.chars.StatMarkers;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
@@ -26,7 +27,7 @@ public class ActionEat extends BySonAction {
 
     @Override
     protected void setId() {
-        id = 0L;
+        id = Actions.ID_CHAR_ACTION;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.zenvivel.mobagochi.game.actions.bycharacter.by_son;
 
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 
@@ -29,7 +30,7 @@ public class ActionMatchMove extends BySonAction {
 
     @Override
     protected void setId() {
-        this.id = 0L;
+        this.id = Actions.ID_CHAR_ACTION;
     }
 
     @Override

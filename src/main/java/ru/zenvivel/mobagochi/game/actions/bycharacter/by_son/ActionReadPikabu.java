@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.bycharacter.by_son;
 
 import ru.zenvivel.mobagochi.MobaInGameService;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
@@ -37,7 +38,7 @@ public class ActionReadPikabu extends BySonAction {
 
     @Override
     protected void setId() {
-        id = 0L;
+        id = Actions.ID_CHAR_ACTION;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ru.zenvivel.mobagochi.game.actions.bycharacter.by_son;
 
 import ru.zenvivel.mobagochi.MobaInGameService;
 import ru.zenvivel.mobagochi.MobaService;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.chars.StatMarkers;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
@@ -85,7 +86,7 @@ public class ActionStudy extends BySonAction {
 
     @Override
     protected void setId() {
-        id = 0L;
+        id = Actions.ID_CHAR_ACTION;
     }
 
     @Override

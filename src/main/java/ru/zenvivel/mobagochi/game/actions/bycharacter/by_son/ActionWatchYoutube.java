@@ -1,6 +1,7 @@
 package ru.zenvivel.mobagochi.game.actions.bycharacter.by_son;
 
 import ru.zenvivel.mobagochi.MobaInGameService;
+import ru.zenvivel.mobagochi.game.actions.Actions;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
 import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
@@ -28,7 +29,7 @@ public class ActionWatchYoutube extends BySonAction {
 
     @Override
     protected void setId() {
-        id = 0;
+        id = Actions.ID_CHAR_ACTION;
     }
 
     @Override
