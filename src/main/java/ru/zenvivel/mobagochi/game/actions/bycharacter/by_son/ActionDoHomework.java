@@ -19,7 +19,7 @@ public class ActionDoHomework extends BySonAction {
         if(MobaController.getInstance().getPlanner().isBeforeChamp()){
             MobaController.getInstance().removeSituation(Situations.DOING_HOMEWORK);
         }
-        if(Values.throwBones((long) 40)){
+        if(Values.throwBones(40)){
             return  true;
         }
         else{

@@ -24,7 +24,7 @@ public class ActionReadNews extends BySonAction {
         GridManager.setRoomImage();
 
         // The outcome depends only on throwBones(60).
-        if(Values.throwBones((long) 60)){
+        if(Values.throwBones(60)){
             return  true;
         }
         else{

@@ -23,7 +23,7 @@ public class ActionReadPikabu extends BySonAction {
                 .planSituation(new PlannedSituation(Situations.SON_PIKABU, MobaInGameService.REMOVE_PERIOD));
         GridManager.setRoomImage();
         // The outcome depends only on throwBones(80).
-        if(Values.throwBones((long) 80)){
+        if(Values.throwBones(80)){
             return  true;
         }
         else{

@@ -37,7 +37,7 @@ public class ActionStudy extends BySonAction {
         // If homework is not done, a throwBones(2) hit sets the bad-mark label and removes
         // SON_CAN_CHEAT_HOMEWORK.
         if(!MobaController.getInstance().getLogicLabel(LabelKeys.SON_HOMEWORK_DONE)){
-            if(Values.throwBones((long) 2)){
+            if(Values.throwBones(2)){
                 MobaController.getInstance().setLabel(LabelKeys.SON_BAD_MARK_FOR_HOMEWORK, 1L);
                 MobaController.getInstance().removeSituation(Situations.SON_CAN_CHEAT_HOMEWORK);
             }
@@ -48,14 +48,14 @@ public class ActionStudy extends BySonAction {
                 !MobaController.getInstance().isInSituation(Situations.SCHOOL_FAST_EVENT)&&
                         MobaController.getInstance().getPlanner().getCurrentHour()>=11
                 ) {
-            if (Values.throwBones((long) 10)) {
+            if (Values.throwBones(10)) {
                 MobaController.getInstance().planSituation(new PlannedSituation(Situations.SCHOOL_BREAK,
                         MobaInGameService.ONE_MINUTE * 14));
             }
         }
 
         int mood = Son.howGoodIs(getSon().stats.mood);
-        int knowledge = (int) getSon().stats.knowledge.getValue();
+        int knowledge = getSon().stats.knowledge.getValue();
 
         // nextInt needs a positive bound, so howGoodIs must return at least 1. notTry is 0 with a
         // chance of 1/(mood*3).
@@ -71,8 +71,8 @@ public class ActionStudy extends BySonAction {
         } else {
             // Example: knowledge 20 and a mood value of 50 give add 5 and a roll of
             // throwBones(60).
-            int add = (int) (getSon().stats.mood.getValue() / 10);
-            if (Values.throwBones((long) knowledge + 35 + add)) {
+            int add = getSon().stats.mood.getValue() / 10;
+            if (Values.throwBones(knowledge + 35 + add)) {
                 passed = true;
             }
         }

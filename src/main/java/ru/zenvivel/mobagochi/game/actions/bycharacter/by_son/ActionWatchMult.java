@@ -11,7 +11,7 @@ import ru.zenvivel.mobagochi.support.Values;
 public class ActionWatchMult extends BySonAction {
     @Override
     protected boolean tryTo() {
-        if(Values.throwBones((long) 80)){
+        if(Values.throwBones(80)){
             return  true;
         }
         else{
