@@ -18,9 +18,7 @@ public class ActionMatchMove extends BySonAction {
     @Override
     protected boolean tryTo() {
 
-        boolean success = getSon().match.move();
-
-        return success;
+        return getSon().match.move();
     }
 
     @Override

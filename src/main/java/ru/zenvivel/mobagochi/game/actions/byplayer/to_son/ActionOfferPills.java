@@ -20,7 +20,6 @@ public class ActionOfferPills extends ToSonAction {
 
     @Override
     protected boolean tryTo() {
-        boolean result;
         // The remote pills request is cleared before checking, so it goes away even when he
         // refuses.
         MobaController.getInstance().removeSituation(Situations.SON_NEED_PILLS_REMOTE);
@@ -29,9 +28,7 @@ public class ActionOfferPills extends ToSonAction {
 
         long hoursPast = Planner.hoursFromDate(timeLeft, currTime);
         // Exactly one hour is enough.
-        result = hoursPast >= 1;
-
-        return result;
+        return hoursPast >= 1;
     }
 
     @Override
