@@ -6,7 +6,6 @@ import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
-import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -18,7 +17,6 @@ public class ActionLie extends EventAction {
      */
     @Override
     protected boolean tryTo() {
-        MobaController.getInstance().getSon();
         int charMood = Son.howGoodIs(getSon().stats.mood);
         if (charMood >= 6) {
             return true;

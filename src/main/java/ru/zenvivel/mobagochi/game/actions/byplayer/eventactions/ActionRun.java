@@ -5,7 +5,6 @@ import android.util.Log;
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
-import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -17,7 +16,6 @@ public class ActionRun extends EventAction {
      */
     @Override
     protected boolean tryTo() {
-        MobaController.getInstance().getSon();
         int r = Values.random.nextInt(4);
         Log.d("moba_log", "Выпало " + r + " из 4");
         return r != 0;

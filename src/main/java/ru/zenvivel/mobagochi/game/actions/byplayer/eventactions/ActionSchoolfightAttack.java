@@ -4,7 +4,6 @@ import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
-import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -17,7 +16,6 @@ public class ActionSchoolfightAttack extends EventAction {
      */
     @Override
     protected boolean tryTo() {
-        MobaController.getInstance().getSon();
         int charKnowledge = Son.howGoodIs(getSon().stats.knowledge);
 
         return Values.throwBones((10 - charKnowledge) * 10);

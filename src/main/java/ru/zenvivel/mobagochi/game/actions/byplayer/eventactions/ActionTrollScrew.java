@@ -4,7 +4,6 @@ import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
-import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Values;
 
 public class ActionTrollScrew extends EventAction {
@@ -14,8 +13,6 @@ public class ActionTrollScrew extends EventAction {
      */
     @Override
     protected boolean tryTo() {
-        MobaController.getInstance().getSon();
-        Son.howGoodIs(getSon().stats.knowledge);
         int charMood = Son.howGoodIs(getSon().stats.mood);
         int charKindness = Son.howGoodIs(getSon().stats.kind);
 

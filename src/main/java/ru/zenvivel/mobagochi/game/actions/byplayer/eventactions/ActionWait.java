@@ -6,7 +6,6 @@ import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.chars.Son;
 import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.reactions.Reactions;
-import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Values;
 
 /**
@@ -19,7 +18,6 @@ public class ActionWait extends EventAction {
      */
     @Override
     protected boolean tryTo() {
-        MobaController.getInstance().getSon();
         int charSkill = Son.howGoodIs(getSon().stats.skill);
         if (charSkill >= 6) {
             int r = Values.random.nextInt(4);
