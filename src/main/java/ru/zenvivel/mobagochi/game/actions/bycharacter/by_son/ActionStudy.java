@@ -61,11 +61,11 @@ public class ActionStudy extends BySonAction {
         // chance of 1/(mood*3).
         int notTry = Values.random.nextInt(mood * 3);
         // number of checks per short period
-        int huck = (int) (MobaService.SHORT_PERIOD / MobaInGameService.CHECK_PERIOD);
+        int checksPerPeriod = (int) (MobaService.SHORT_PERIOD / MobaInGameService.CHECK_PERIOD);
 
-        // Leaving can happen only on every huck-th check. For example, a ratio of 10 allows it on
+        // Leaving can happen only on every checksPerPeriod-th check. For example, a ratio of 10 allows it on
         // checks 10, 20 and so on.
-        if ((notTry == 0)&&(tryNum % huck == 0)) {
+        if ((notTry == 0)&&(tryNum % checksPerPeriod == 0)) {
             leaveClass = true;
             tryNum = 0;
         } else {
@@ -92,7 +92,7 @@ public class ActionStudy extends BySonAction {
     @Override
     protected Reaction onSuccess() {
         Reaction result;
-        // freq is half of huck and must be at least 1, or the modulo throws ArithmeticException. A
+        // freq is half of checksPerPeriod and must be at least 1, or the modulo throws ArithmeticException. A
         // diary mark of 1 is added only on every freq-th check; other checks return NULL_REACTION.
         int freq = (int)(MobaService.SHORT_PERIOD / MobaInGameService.CHECK_PERIOD)/2;
         if (tryNum % freq == 0) {

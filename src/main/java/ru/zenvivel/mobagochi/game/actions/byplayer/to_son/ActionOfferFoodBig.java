@@ -49,16 +49,16 @@ public class ActionOfferFoodBig extends ActionOfferFood {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(MobaController.getInstance().getPlanner().getCurrentTime());
         int hour = cal.get(Calendar.HOUR_OF_DAY);
-        int id;
+        int nameId;
 
         if (hour < 12)
-            id = R.string.action_name_offer_food_morning;
+            nameId = R.string.action_name_offer_food_morning;
         else if (hour < 17)
-            id = R.string.action_name_offer_food_day;
+            nameId = R.string.action_name_offer_food_day;
         else
-            id = R.string.action_name_offer_food_evening;
+            nameId = R.string.action_name_offer_food_evening;
 
-        return Values.getString(id);
+        return Values.getString(nameId);
     }
 
 }

@@ -24,7 +24,7 @@ public class ActionOfferHomework extends ToSonAction {
             // Only reached outside pre-championship. There the offer always fails and lie keeps
             // its old value.
             lie = false;
-            int kno = Son.howGoodIs(getSon().stats.knowledge);
+            int knowledge = Son.howGoodIs(getSon().stats.knowledge);
             int rel = Son.howGoodIs(getSon().stats.relation);
             // Levels run 1 to 6, so the honesty roll is 10 to 60 percent; relation level 4 gives
             // 40. This roll happens whether or not he agrees.
@@ -37,7 +37,7 @@ public class ActionOfferHomework extends ToSonAction {
                 lie = true;
 
             //при высших знаниях или настроении соглашается всегда, иначе шанс 30%
-            if (kno >= 6 || mood >= 6) {
+            if (knowledge >= 6 || mood >= 6) {
                 result = true;
             } else {
                 // Even at top relation he may refuse. Only knowledge or mood at level 6 guarantees

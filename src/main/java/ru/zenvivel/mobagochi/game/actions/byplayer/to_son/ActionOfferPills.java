@@ -23,10 +23,10 @@ public class ActionOfferPills extends ToSonAction {
         // The remote pills request is cleared before checking, so it goes away even when he
         // refuses.
         MobaController.getInstance().removeSituation(Situations.SON_NEED_PILLS_REMOTE);
-        long timeLeft = MobaController.getInstance().getLabelValue(LabelKeys.SON_LAST_PILLS_TIME);
+        long lastPillsTime = MobaController.getInstance().getLabelValue(LabelKeys.SON_LAST_PILLS_TIME);
         long currTime = MobaController.getInstance().getPlanner().getCurrentTime();
 
-        long hoursPast = Planner.hoursFromDate(timeLeft, currTime);
+        long hoursPast = Planner.hoursFromDate(lastPillsTime, currTime);
         // Exactly one hour is enough.
         return hoursPast >= 1;
     }
