@@ -6,6 +6,7 @@ import ru.zenvivel.mobagochi.game.reactions.Reaction;
 import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
 import ru.zenvivel.mobagochi.game.situations.Situations;
 import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Text;
 import ru.zenvivel.mobagochi.support.Values;
 
@@ -17,7 +18,7 @@ public class ActionStartStageC extends ToSonAction {
     @Override
     protected boolean tryTo() {
         // The stage C delay of 3600000 is the longest: twice stage A's and 4/3 of stage B's.
-        MobaController.getInstance().planSituation(new PlannedSituation(Situations.SON_DOING_STAGE_C, 3600000L));
+        MobaController.getInstance().planSituation(new PlannedSituation(Situations.SON_DOING_STAGE_C, Planner.ONE_HOUR));
         // The ready situation is cleared so the player cannot start stage C again.
         MobaController.getInstance().removeSituation(Situations.SON_READY_FOR_STAGE_C);
         return true;
