@@ -42,7 +42,6 @@ public class Condition implements Serializable {
      * so the iterator is not used after that.
      */
     public boolean hasSituation(Situation s) {
-        boolean has = false;
         for (Situation sit : situations) {
             if (sit.getClass() == s.getClass()) {
                 if (!situations.contains(s)) {
@@ -52,7 +51,7 @@ public class Condition implements Serializable {
                 return true;
             }
         }
-        return has;
+        return false;
     }
 
     /**
