@@ -95,11 +95,10 @@ public class Condition implements Serializable {
         // would break that iteration.
         ArrayList<Situation> toBeDeleted = new ArrayList<Situation>();
         for (Situation s : situations) {
-            markersLoop:
             for (Markers m : situation.getMarkers()) {
                 if (s.getCounterMarkers().contains(m)) {
                     toBeDeleted.add(s);
-                    break markersLoop;
+                    break;
                 }
             }
         }
