@@ -15,6 +15,7 @@ import java.util.TimerTask;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Achieves;
 import ru.zenvivel.mobagochi.support.LabelKeys;
+import ru.zenvivel.mobagochi.support.Values;
 import ru.zenvivel.mobagochi.visuals.GridManager;
 
 public class MobaInGameService extends Service {
@@ -87,7 +88,7 @@ public class MobaInGameService extends Service {
         MobaController.getInstance().backgroundUpdate(now);
         setGameOnScreen(true);
         waitForNextCheck();
-        MobaController.getInstance().showStateDescription(100);
+        MobaController.getInstance().showStateDescription(Values.CHAR_BOTH);
         MobaController.getInstance().getPlanner().tryStartEventFromIngame(MobaController.getInstance().getSon());
         GridManager.setRoomImage();
         // Set only after loading, catch-up and scheduling, so readers see false until the game

@@ -196,7 +196,7 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 	 */
 	public void setupMenu(){
 		Log.d("moba_log","Обновление иконок меню");
-		if (hasNewActions(MobaController.getInstance().getOldActionsSon(), MobaController.getInstance().getActions(20))) {
+		if (hasNewActions(MobaController.getInstance().getOldActionsSon(), MobaController.getInstance().getActions(Values.CHAR_SON))) {
 			runOnUiThread(new Runnable() {
 				public void run() {
 					// Здесь обращаемся к главному(UI) потоку Android.
@@ -206,7 +206,7 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 			});
 
 		}
-		if (hasNewActions(MobaController.getInstance().getOldActionsMother(), MobaController.getInstance().getActions(10))) {
+		if (hasNewActions(MobaController.getInstance().getOldActionsMother(), MobaController.getInstance().getActions(Values.CHAR_MOTHER))) {
 			runOnUiThread(new Runnable() {
 
 
@@ -289,9 +289,9 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 			// сохраним массив с действиями, чтобы понять, когда нужно отображать иконку уведомления о доступном новом действии
 			GridManager.showGrid(f);
 			if(id == R.id.actions_mother)
-				MobaController.getInstance().saveOldActionsMother(MobaController.getInstance().getActions(10));
+				MobaController.getInstance().saveOldActionsMother(MobaController.getInstance().getActions(Values.CHAR_MOTHER));
 			if(id == R.id.actions_son)
-				MobaController.getInstance().saveOldActionsSon(MobaController.getInstance().getActions(20));
+				MobaController.getInstance().saveOldActionsSon(MobaController.getInstance().getActions(Values.CHAR_SON));
 			setupMenu();
 		}
 
@@ -353,11 +353,11 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 	}
 
 	public void onMotherImageClick(View view) {
-		MobaController.getInstance().showStateDescription(10);
+		MobaController.getInstance().showStateDescription(Values.CHAR_MOTHER);
 	}
 
 	public void onSonImageClick(View view) {
-		MobaController.getInstance().showStateDescription(20);
+		MobaController.getInstance().showStateDescription(Values.CHAR_SON);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
 import ru.zenvivel.mobagochi.game.situations.Situation;
 import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Text;
+import ru.zenvivel.mobagochi.support.Values;
 
 /**
  * Главный контроллер, передаёт вызовы модели
@@ -105,9 +106,9 @@ public class MobaController {
         // Only 10, 20 and 100 are handled. There is no default branch, so any other code passes
         // through the switch and shows nothing.
         switch (Character){
-            case 10: model.showStateDescriptionMother();break;
-            case 20: model.showStateDescriptionSon();break;
-            case 100:  model.showStateDescriptionBoth();break;
+            case Values.CHAR_MOTHER: model.showStateDescriptionMother();break;
+            case Values.CHAR_SON: model.showStateDescriptionSon();break;
+            case Values.CHAR_BOTH:  model.showStateDescriptionBoth();break;
         }
     }
 

@@ -134,7 +134,7 @@ public class Condition implements Serializable {
     public synchronized ArrayList<Action> getActions(int target) {
         ArrayList<Action> actions = new ArrayList<Action>();
         // target 30 takes the actions of the current event
-        if (target != 30) {
+        if (target != Values.EVENT) {
             for (Situation s : situations) {
                 actions.addAll(s.getPlayerActions(target));
             }
@@ -164,7 +164,7 @@ public class Condition implements Serializable {
     public synchronized void executeActionById(long id) {
         ArrayList<Action> actions = new ArrayList<Action>();
         for (Situation situation: situations) {
-            actions.addAll(situation.getPlayerActions(100));
+            actions.addAll(situation.getPlayerActions(Values.CHAR_BOTH));
         }
         if (MobaController.getInstance().getPlanner().isOnEvent()) {
             actions.addAll(MobaController.getInstance().getPlanner().getCurrentEvent().getEventActions());
@@ -236,11 +236,11 @@ public class Condition implements Serializable {
     }
 
     public synchronized void blockActions(Situation s) {
-        for (Action a : s.getPlayerActions(100)) blockAction(a);
+        for (Action a : s.getPlayerActions(Values.CHAR_BOTH)) blockAction(a);
     }
 
     public synchronized void unblockActions(Situation s) {
-        for (Action a : s.getPlayerActions(100)) unblockAction(a);
+        for (Action a : s.getPlayerActions(Values.CHAR_BOTH)) unblockAction(a);
     }
 
 

@@ -64,7 +64,7 @@ public abstract class ActionGrid extends Fragment {
             TextView eventText = (TextView)textPanel.findViewById(R.id.eventText);
             if(eventText!=null) {
                 String text = Values.getString(R.string.no_actions);
-                if (target == 10)
+                if (target == Values.CHAR_MOTHER)
                     text += " " + Values.getString(R.string.for_mom);
                 else
                     text += " " + Values.getString(R.string.no_son);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.events.Event;
 import ru.zenvivel.mobagochi.mvc.MobaController;
+import ru.zenvivel.mobagochi.support.Values;
 
 public class ActionGridEvent extends ActionGrid {
 
@@ -33,6 +34,6 @@ public class ActionGridEvent extends ActionGrid {
 
     @Override
     protected void setTarget() {
-        target = 30;
+        target = Values.EVENT;
     }
 }

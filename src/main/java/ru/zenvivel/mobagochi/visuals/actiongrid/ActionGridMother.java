@@ -1,5 +1,7 @@
 package ru.zenvivel.mobagochi.visuals.actiongrid;
 
+import ru.zenvivel.mobagochi.support.Values;
+
 /**
  * Действия игрока для мамы.
  */
@@ -7,6 +9,6 @@ public class ActionGridMother extends ActionGrid {
 
     @Override
     protected void setTarget() {
-        target = 10;
+        target = Values.CHAR_MOTHER;
     }
 }

@@ -1,5 +1,7 @@
 package ru.zenvivel.mobagochi.visuals.actiongrid;
 
+import ru.zenvivel.mobagochi.support.Values;
+
 /**
  * Действия игрока для сына.
  */
@@ -7,6 +9,6 @@ public class ActionGridSon extends ActionGrid {
 
     @Override
     protected void setTarget() {
-        target = 20;
+        target = Values.CHAR_SON;
     }
 }
