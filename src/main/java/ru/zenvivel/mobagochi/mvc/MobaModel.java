@@ -201,7 +201,7 @@ public class MobaModel implements Observerable {
 			Text text = gameData.textQueue.next();
 			if (text != null) {
 				// Owner 1 is a character line. Any other owner is shown as player text.
-				if (text.getOwner() == 1)
+				if (text.getOwner() == Values.OWNER_CHAR)
 					observer.displayCharText(text.getText());
 				else
 					observer.displayPlayerText(text.getText());
@@ -390,8 +390,8 @@ public class MobaModel implements Observerable {
 					// compared here with the device clock.
 					long fromLastWordSon = now - gameData.lastWordSon.getTimeStamp();
 					long fromLastWordMom = now - gameData.lastWordMom.getTimeStamp();
-					if (fromLastWordSon <= delta && fromLastWordSon > 0) putTextToQueue(new Text(gameData.lastWordSon.getMessage(), 1));
-					if (fromLastWordMom <= delta && fromLastWordMom > 0) putTextToQueue(new Text(gameData.lastWordMom.getMessage(), 0));
+					if (fromLastWordSon <= delta && fromLastWordSon > 0) putTextToQueue(new Text(gameData.lastWordSon.getMessage(), Values.OWNER_CHAR));
+					if (fromLastWordMom <= delta && fromLastWordMom > 0) putTextToQueue(new Text(gameData.lastWordMom.getMessage(), Values.OWNER_PLAYER));
 				}
 			}
 		}, 8000);
@@ -399,12 +399,12 @@ public class MobaModel implements Observerable {
 
 	protected void showStateDescriptionSon() {
         String resultFinal = getSonDesc();
-        putTextToQueue(new Text(resultFinal, 1));
+        putTextToQueue(new Text(resultFinal, Values.OWNER_CHAR));
     }
 
 	protected void showStateDescriptionMother() {
         String resultFinal = getMotherDesc();
-        putTextToQueue(new Text(resultFinal, 0));
+        putTextToQueue(new Text(resultFinal, Values.OWNER_PLAYER));
     }
 
     /**
