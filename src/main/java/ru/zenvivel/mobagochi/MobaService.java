@@ -115,7 +115,7 @@ public class MobaService extends Service {
                 .setVibrate(new long[]{200, 600})
                 .setLargeIcon(BitmapFactory.decodeResource(Values.getContext().getResources(), R.drawable.icon_son))
                 .build();
-        if(Values.getLogicPref("notif_sound", true)){
+        if(Values.getLogicPref(Values.PREF_NOTIF_SOUND, true)){
             notif.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         }
         // While the game service runs, the notification gets no tap action.

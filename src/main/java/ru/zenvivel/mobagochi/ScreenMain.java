@@ -92,11 +92,11 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 				.build();
 
 		// если запустили игру впервые, установим все настройки по умолчанию
-		if (Values.getLogicPref("first_run", true)) {
+		if (Values.getLogicPref(Values.PREF_FIRST_RUN, true)) {
 			// The first-run flag is written before the night check, so the help screen below is
 			// offered on the first launch only.
-			Values.setLogicPref("first_run", false);
-			Values.setLogicPref("notif_sound", true);
+			Values.setLogicPref(Values.PREF_FIRST_RUN, false);
+			Values.setLogicPref(Values.PREF_NOTIF_SOUND, true);
 
 			// но если игра запущена ночью, отобразим экран помощи
 			int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
