@@ -66,7 +66,7 @@ public class MobaService extends Service {
         // Runs once at start and again after every hourly simulation, before the next tick is
         // scheduled.
         Planner.getCurrentPlanner().tryStartEventFromBackground(MobaController.getInstance().getSon());
-        cal.setTimeInMillis(cal.getTimeInMillis() + 1000 * 60 * 60);
+        cal.setTimeInMillis(cal.getTimeInMillis() + Planner.ONE_HOUR);
         long nextCheck = cal.getTimeInMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         Log.d("moba_log","Фоновая проверка назначена на " + sdf.format(new Date(nextCheck)));

@@ -125,8 +125,8 @@ public class MobaModel implements Observerable {
 
 		// Backdates the meals so the son starts 2 hours (7200000 ms) after eating and 1 hour
 		// (3600000 ms) after drinking.
-		setLabel(LabelKeys.SON_LAST_FEED_TIME, new Date().getTime() - 7200000);
-		setLabel(LabelKeys.SON_LAST_DRINK_TIME, new Date().getTime() - 3600000);
+		setLabel(LabelKeys.SON_LAST_FEED_TIME, new Date().getTime() - 2 * Planner.ONE_HOUR);
+		setLabel(LabelKeys.SON_LAST_DRINK_TIME, new Date().getTime() - Planner.ONE_HOUR);
 		setLogicLabel(LabelKeys.SON_HOMEWORK_DONE, false);
 		setLogicLabel(LabelKeys.SON_LIED_ABOUT_HOMEWORK, false);
 		setLogicLabel(LabelKeys.SON_BAD_MARK_FOR_HOMEWORK, false);
