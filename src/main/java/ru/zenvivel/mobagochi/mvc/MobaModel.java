@@ -326,8 +326,6 @@ public class MobaModel implements Observerable {
 	 */
 
     protected void charsDoSomething(long timeToSet) {
-		long time = timeToSet;
-
 		// Stats update only in the first five minutes of each hour, e.g. at 14:03 but not at
 		// 14:07.
 		calendar.setTimeInMillis(timeToSet);
@@ -336,7 +334,7 @@ public class MobaModel implements Observerable {
 
 		// The time is set before the planner is checked, so plans are compared against the new
 		// time.
-		gameData.planner.setCurrentTime(time);
+		gameData.planner.setCurrentTime(timeToSet);
 
 		MobaController.getInstance().checkPlanner();
 
@@ -398,13 +396,11 @@ public class MobaModel implements Observerable {
     }
 
 	protected void showStateDescriptionSon() {
-        String resultFinal = getSonDesc();
-        putTextToQueue(new Text(resultFinal, Values.OWNER_CHAR));
+        putTextToQueue(new Text(getSonDesc(), Values.OWNER_CHAR));
     }
 
 	protected void showStateDescriptionMother() {
-        String resultFinal = getMotherDesc();
-        putTextToQueue(new Text(resultFinal, Values.OWNER_PLAYER));
+        putTextToQueue(new Text(getMotherDesc(), Values.OWNER_PLAYER));
     }
 
     /**
