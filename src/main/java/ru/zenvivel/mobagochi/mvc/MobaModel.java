@@ -297,11 +297,11 @@ public class MobaModel implements Observerable {
 			FileInputStream fis = context.openFileInput(SAVE_FILENAME);
 			try {
 				ObjectInputStream is = new ObjectInputStream(fis);
-				Object x = is.readObject();
+				Object saved = is.readObject();
 				is.close();
-				if (x != null && x instanceof GameData) {
+				if (saved != null && saved instanceof GameData) {
 					Log.d("moba_log", "Игра загружена");
-					GameData data = (GameData) x;
+					GameData data = (GameData) saved;
 					data.condition.getAllSituations();
 					return data;
 				}
@@ -329,8 +329,8 @@ public class MobaModel implements Observerable {
 		// Stats update only in the first five minutes of each hour, e.g. at 14:03 but not at
 		// 14:07.
 		calendar.setTimeInMillis(timeToSet);
-		int num = calendar.get(Calendar.MINUTE);
-		if (num < 5) updateStats();
+		int minute = calendar.get(Calendar.MINUTE);
+		if (minute < 5) updateStats();
 
 		// The time is set before the planner is checked, so plans are compared against the new
 		// time.
