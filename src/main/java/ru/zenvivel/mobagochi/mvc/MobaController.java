@@ -61,8 +61,8 @@ public class MobaController {
 
     public void removeSituation(Situation s) {model.removeSituation(s);}
 
-    public void backgroundUpdate(long timepassed) {
-        model.backgroundUpdate(timepassed);
+    public void backgroundUpdate(long timeStamp) {
+        model.backgroundUpdate(timeStamp);
     }
 
     public ArrayList<String> getActionsNames(int subject) {
@@ -102,10 +102,10 @@ public class MobaController {
     }
 
     // 10 — мать, 20 — сын, 100 — оба
-    public void showStateDescription(int Character) {
+    public void showStateDescription(int character) {
         // Only 10, 20 and 100 are handled. There is no default branch, so any other code passes
         // through the switch and shows nothing.
-        switch (Character){
+        switch (character){
             case Values.CHAR_MOTHER: model.showStateDescriptionMother();break;
             case Values.CHAR_SON: model.showStateDescriptionSon();break;
             case Values.CHAR_BOTH:  model.showStateDescriptionBoth();break;
@@ -160,7 +160,7 @@ public class MobaController {
         return model.getLabelByValue(value);
     }
 
-    public void setLabelByValue(long id, String value) { model.setLabelByValue(id,value);}
+    public void setLabelByValue(long value, String key) { model.setLabelByValue(value,key);}
 
     // журнал хранится в метке с ключом 12345, новые записи добавляются в начало
     public void addToLog(String action){
