@@ -59,11 +59,11 @@ public class Achieves {
         if (mGoogleApiClient != null) {
             Games.Achievements.reveal(mGoogleApiClient, Values.getString(achieveCode));
         } else {
-            reavealLater(achieveCode);
+            revealLater(achieveCode);
         }
     }
 
-    public static void reavealLater(int achieveCode) {
+    public static void revealLater(int achieveCode) {
         MobaController.getInstance().setLogicLabel(LabelKeys.ACHIEVE_REVEAL+ achieveCode, true);
     }
 }
