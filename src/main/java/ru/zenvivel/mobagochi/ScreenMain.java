@@ -201,7 +201,7 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 				public void run() {
 					// Здесь обращаемся к главному(UI) потоку Android.
 					if(mainMenu != null)
-						mainMenu.findItem(R.id.actions_son).setIcon(Values.getColor(R.drawable.icon_son_att));
+						mainMenu.findItem(R.id.actions_son).setIcon(Values.getDrawable(R.drawable.icon_son_att));
 				}
 			});
 
@@ -213,7 +213,7 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 				public void run() {
 					// Здесь обращаемся к главному(UI) потоку Android.
 					if(mainMenu != null)
-						mainMenu.findItem(R.id.actions_mother).setIcon(Values.getColor(R.drawable.icon_mother_att));
+						mainMenu.findItem(R.id.actions_mother).setIcon(Values.getDrawable(R.drawable.icon_mother_att));
 				}
 			});
 		}

@@ -81,7 +81,7 @@ public abstract class Values {
         return getContext().getResources().obtainTypedArray(resourceId);
     }
 
-    public static Drawable getColor(int resourceId){
+    public static Drawable getDrawable(int resourceId){
         return getContext().getResources().getDrawable(resourceId);
     }
 

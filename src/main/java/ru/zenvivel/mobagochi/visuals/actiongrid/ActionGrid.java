@@ -85,11 +85,11 @@ public abstract class ActionGrid extends Fragment {
             View cell = inflater.inflate(R.layout.action_cell, null);
             // alternate cell backgrounds by index
             if(i%2 ==0) {
-                cell.setBackground(Values.getColor(R.color.color_action_dark));
+                cell.setBackground(Values.getDrawable(R.color.color_action_dark));
             }
             else
             {
-                cell.setBackground(Values.getColor(R.color.color_action_light));
+                cell.setBackground(Values.getDrawable(R.color.color_action_light));
             }
             TextView text = (TextView) cell.findViewById(R.id.actionName);
             // onClick casts the tag back to long, so the tag must hold the action id.
