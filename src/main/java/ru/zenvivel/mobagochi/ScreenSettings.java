@@ -83,16 +83,16 @@ public class ScreenSettings extends PreferenceActivity implements SharedPreferen
 					// new game.
 					ScreenMain.NEW_GAME = true;
 					// сохраним текущие значения навыка и знаний
-					int ski = MobaController.getInstance().getSon().stats.skill.getValue();
-					int kno = MobaController.getInstance().getSon().stats.knowledge.getValue();
-					Log.d("moba_log", "Старые значения Skill "+ski+" Know "+kno);
+					int skill = MobaController.getInstance().getSon().stats.skill.getValue();
+					int knowledge = MobaController.getInstance().getSon().stats.knowledge.getValue();
+					Log.d("moba_log", "Старые значения Skill "+skill+" Know "+knowledge);
 					// начнем игру заново
 					MobaController.getInstance().startNewGame();
 					Log.d("moba_log", "Новые значения Skill "+MobaController.getInstance().getSon().stats.skill.getValue()+" Know "+MobaController.getInstance().getSon().stats.knowledge.getValue());
 					// восстановим прежние значения навыка и знаний
-					while(ski > MobaController.getInstance().getSon().stats.skill.getValue())
+					while(skill > MobaController.getInstance().getSon().stats.skill.getValue())
 						MobaController.getInstance().getSon().stats.skill.increase(1);
-					while (kno > MobaController.getInstance().getSon().stats.knowledge.getValue())
+					while (knowledge > MobaController.getInstance().getSon().stats.knowledge.getValue())
 						MobaController.getInstance().getSon().stats.knowledge.increase(1);
 					Log.d("moba_log", "Значения восстановлены Skill "+MobaController.getInstance().getSon().stats.skill.getValue()+" Know "+MobaController.getInstance().getSon().stats.knowledge.getValue());
 					// Both services are stopped and started again so they run against the new
