@@ -109,7 +109,6 @@ public class MobaInGameService extends Service {
         for (Map.Entry<String, Long> entry: labels.entrySet())
         {
             String key = entry.getKey();
-            Long value = entry.getValue();
             if(key.contains(LabelKeys.ACHIEVE_REVEAL)){
                 String[] separated = key.split("_");
                 try {

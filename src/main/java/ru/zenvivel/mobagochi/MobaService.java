@@ -12,7 +12,6 @@ import android.media.RingtoneManager;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
-import android.support.v7.app.NotificationCompat;
 import android.util.Log;
 
 import java.text.SimpleDateFormat;
@@ -101,7 +100,6 @@ public class MobaService extends Service {
         sendNotif(event,title,text);
     }
     private static void sendNotif(@Nullable Event event,String title,String text) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(Values.getContext());
         Intent intent = new Intent(Values.getContext(),ScreenMain.class);
         if(event != null){
             intent.putExtra(EVENT_TAG, event);
