@@ -431,7 +431,7 @@ public class ScreenMain extends AppCompatActivity implements Observer,
 		mGoogleApiClient.connect();
 	}
 
-	private void signOutclicked() {
+	private void signOutClicked() {
 		mSignInClicked = false;
 		Games.signOut(mGoogleApiClient);
 	}
