@@ -27,27 +27,27 @@ public class GameData implements Serializable {
 
     public Planner planner = Planner.getForNewGame();
 
-    public long getLabel(String s) {
-        return labels.get(s)!=null ? labels.get(s) : 0;
+    public long getLabel(String key) {
+        return labels.get(key)!=null ? labels.get(key) : 0;
     }
 
-    public boolean getLogicLabel(String s) {
+    public boolean getLogicLabel(String key) {
         // Any non-zero value counts as true, so a time label read as a logic label is true once
         // set.
-        return labels.get(s)!=null ? (labels.get(s) != 0) : false;
+        return labels.get(key)!=null ? (labels.get(key) != 0) : false;
     }
 
-    public void setLabel(String s, long time) {
-        labels.put(s, time);
+    public void setLabel(String key, long value) {
+        labels.put(key, value);
     }
 
-    public void setLogicLabel(String s, boolean set) {
+    public void setLogicLabel(String key, boolean set) {
         long value = 0;
         if (!set) {
             value = 0;
         } else value = 1;
         // False is stored as 0, so the key stays in the map.
-        labels.put(s, value);
+        labels.put(key, value);
     }
 
     private GameData(){
