@@ -226,8 +226,8 @@ public class MobaModel implements Observerable {
 	/**
 	 * Возвращает список названий доступных действий
 	 */
-	protected ArrayList<String> getActionsNames(int owner) {
-		return gameData.condition.getActionsNames(owner);
+	protected ArrayList<String> getActionsNames(int target) {
+		return gameData.condition.getActionsNames(target);
 	}
 	
 	/**
