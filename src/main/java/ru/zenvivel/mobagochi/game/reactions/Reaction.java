@@ -9,6 +9,7 @@ import ru.zenvivel.mobagochi.game.situations.PlannedSituation;
 import ru.zenvivel.mobagochi.game.situations.Situation;
 import ru.zenvivel.mobagochi.mvc.MobaController;
 import ru.zenvivel.mobagochi.support.Text;
+import ru.zenvivel.mobagochi.support.Values;
 
 /**
  * Base for reactions. All game state is read and changed through the MobaController singleton.
@@ -50,11 +51,10 @@ public abstract class Reaction
 		// Text is shown only once the game has fully started. The last word is saved either way.
 		if (MobaInGameService.isGameFullyStarted())
 		{
-			// 1 = son's line, 0 = mother's line
 			if (chr instanceof Son)
-				MobaController.getInstance().pushText(new Text(answer, 1));
+				MobaController.getInstance().pushText(new Text(answer, Values.OWNER_CHAR));
 			else
-				MobaController.getInstance().pushText(new Text(answer, 0));
+				MobaController.getInstance().pushText(new Text(answer, Values.OWNER_PLAYER));
 		}
 		MobaController.getInstance().saveLastWord(chr, answer);
 	}

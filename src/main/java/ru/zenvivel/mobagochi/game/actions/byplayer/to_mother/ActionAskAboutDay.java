@@ -48,7 +48,7 @@ public class ActionAskAboutDay extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_ask_about_day),
-                        1
+                        Values.OWNER_CHAR
                 ));
     }
 }

@@ -102,7 +102,7 @@ public class ActionCookDinner extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_cook_dinner),
-                        0
+                        Values.OWNER_PLAYER
                 ));
     }
 

@@ -51,7 +51,7 @@ public class ActionGoodMorning extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_good_morning),
-                        0
+                        Values.OWNER_PLAYER
                 ));
     }
 }

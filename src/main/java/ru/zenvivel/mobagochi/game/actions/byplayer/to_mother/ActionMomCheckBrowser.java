@@ -50,7 +50,7 @@ public class ActionMomCheckBrowser extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_mom_check_browser),
-                        0
+                        Values.OWNER_PLAYER
                 ));
     }
 }

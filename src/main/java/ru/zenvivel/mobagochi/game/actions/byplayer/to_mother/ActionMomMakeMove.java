@@ -50,7 +50,7 @@ public class ActionMomMakeMove extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_mom_make_move),
-                        0
+                        Values.OWNER_PLAYER
                 ));
     }
 }

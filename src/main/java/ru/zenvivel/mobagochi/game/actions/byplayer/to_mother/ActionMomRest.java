@@ -48,7 +48,7 @@ public class ActionMomRest extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_mother_rest),
-                        0
+                        Values.OWNER_PLAYER
                 ));
     }
 }

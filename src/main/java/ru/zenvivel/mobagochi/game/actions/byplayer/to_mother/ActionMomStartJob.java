@@ -65,17 +65,17 @@ public class ActionMomStartJob extends ToMotherAction {
         if (MobaController.getInstance().isInSituation(Situations.MOM_JOB_DONE_T2))
             MobaController.getInstance().pushText(
                     new Text(Values.getRandomFromArr(R.array.action_text_mother_start_job_last),
-                    0
+                    Values.OWNER_PLAYER
                     ));
         else if (!MobaController.getInstance().isInSituation(Situations.MOM_TIRED))
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_mother_start_job),
-                        0
+                        Values.OWNER_PLAYER
                 ));
         else
             MobaController.getInstance().pushText(
                     new Text(Values.getRandomFromArr(R.array.action_text_mother_start_job_tired),
-                            0
+                            Values.OWNER_PLAYER
                     ));
     }
 }

@@ -43,7 +43,7 @@ public class ActionMomUsePC extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_mom_use_pc),
-                        0
+                        Values.OWNER_PLAYER
                 ));
     }
 }

@@ -78,7 +78,7 @@ public class ActionStory extends ToMotherAction {
     protected void showActionText() {
         MobaController.getInstance().pushText(
                 new Text(Values.getRandomFromArr(R.array.action_text_story),
-                        0
+                        Values.OWNER_PLAYER
                 ));
     }
 }

@@ -38,6 +38,6 @@ public class ActionCallSon extends ToSonAction {
     @Override
     protected void showActionText() {
         // Uses the same text array as ActionCheckStats; only the returned reaction differs.
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_stats), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_stats), Values.OWNER_PLAYER));
     }
 }

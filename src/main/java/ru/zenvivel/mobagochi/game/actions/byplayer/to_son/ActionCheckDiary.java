@@ -51,7 +51,7 @@ public class ActionCheckDiary extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_diary), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_diary), Values.OWNER_PLAYER));
     }
 
     @Override

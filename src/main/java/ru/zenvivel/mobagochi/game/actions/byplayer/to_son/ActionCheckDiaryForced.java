@@ -28,7 +28,7 @@ public class ActionCheckDiaryForced extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_diary_forced), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_diary_forced), Values.OWNER_PLAYER));
     }
 
     @Override

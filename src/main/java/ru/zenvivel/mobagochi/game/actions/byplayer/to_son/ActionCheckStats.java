@@ -38,6 +38,6 @@ public class ActionCheckStats extends ToSonAction {
     @Override
     protected void showActionText() {
         // Shares its text array with ActionCallSon; only the reaction tells the two apart.
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_stats), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_check_stats), Values.OWNER_PLAYER));
     }
 }

@@ -30,7 +30,7 @@ public class ActionGameBad extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_game_bad), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_game_bad), Values.OWNER_PLAYER));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ActionGameGood extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_game_good), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_game_good), Values.OWNER_PLAYER));
     }
 
     @Override

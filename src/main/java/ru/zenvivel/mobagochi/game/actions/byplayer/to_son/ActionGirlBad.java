@@ -30,7 +30,7 @@ public class ActionGirlBad extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_girl_bad), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_girl_bad), Values.OWNER_PLAYER));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ActionGivePills extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_give_pills), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_give_pills), Values.OWNER_PLAYER));
     }
 
     @Override

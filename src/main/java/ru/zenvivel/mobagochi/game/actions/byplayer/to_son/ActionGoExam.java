@@ -45,10 +45,10 @@ public class ActionGoExam extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        // Unlike the other actions here, the text is pushed with 1 rather than 0.
+        // Unlike the other actions here, the text is pushed with OWNER_CHAR rather than OWNER_PLAYER.
         MobaController.getInstance().pushText(new Text(
                 Values.getRandomFromArr(R.array.action_text_go_exam),
-                1
+                Values.OWNER_CHAR
         ));
     }
 

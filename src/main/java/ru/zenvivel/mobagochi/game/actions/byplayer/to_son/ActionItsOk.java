@@ -32,7 +32,7 @@ public class ActionItsOk extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_its_ok), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_its_ok), Values.OWNER_PLAYER));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ActionOffendLie extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offend_lie), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offend_lie), Values.OWNER_PLAYER));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ActionOfferFoodBig extends ActionOfferFood {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_food_big), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_food_big), Values.OWNER_PLAYER));
     }
 
     /**

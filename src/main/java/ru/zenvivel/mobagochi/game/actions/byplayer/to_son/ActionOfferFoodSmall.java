@@ -29,6 +29,6 @@ public class ActionOfferFoodSmall extends ActionOfferFood {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_food_small), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_food_small), Values.OWNER_PLAYER));
     }
 }

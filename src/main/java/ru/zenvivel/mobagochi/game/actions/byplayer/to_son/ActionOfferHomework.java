@@ -62,7 +62,7 @@ public class ActionOfferHomework extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_homework), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_homework), Values.OWNER_PLAYER));
     }
 
     @Override

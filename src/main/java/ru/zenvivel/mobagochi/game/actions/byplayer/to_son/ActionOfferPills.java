@@ -43,7 +43,7 @@ public class ActionOfferPills extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_give_pills), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_give_pills), Values.OWNER_PLAYER));
     }
 
     @Override

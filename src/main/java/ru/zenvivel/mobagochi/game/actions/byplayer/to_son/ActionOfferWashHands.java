@@ -80,7 +80,7 @@ public class ActionOfferWashHands extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_wash_hands), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_wash_hands), Values.OWNER_PLAYER));
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ActionOfferWater extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_water), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_offer_water), Values.OWNER_PLAYER));
     }
 
     /**

@@ -34,7 +34,7 @@ public class ActionPornGood extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_porn_good), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_porn_good), Values.OWNER_PLAYER));
     }
 
     @Override

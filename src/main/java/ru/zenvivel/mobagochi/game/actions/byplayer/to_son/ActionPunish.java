@@ -55,9 +55,9 @@ public class ActionPunish extends ToSonAction {
     @Override
     protected void showActionText() {
         if (reason == REASON_PORN)
-            MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_punish_porn), 0));
+            MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_punish_porn), Values.OWNER_PLAYER));
         if (reason == REASON_MARK)
-            MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_punish_mark), 0));
+            MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_punish_mark), Values.OWNER_PLAYER));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ActionSignForChamp extends ToSonAction  {
     @Override
     protected void showActionText() {
         // Passes 1 as the second Text argument, where the other actions pass 0.
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_sign_for_champ), 1));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_sign_for_champ), Values.OWNER_CHAR));
     }
 
 }

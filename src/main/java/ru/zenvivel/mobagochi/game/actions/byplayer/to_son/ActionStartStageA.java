@@ -45,6 +45,6 @@ public class ActionStartStageA extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_start_stage_a), 1));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_start_stage_a), Values.OWNER_CHAR));
     }
 }

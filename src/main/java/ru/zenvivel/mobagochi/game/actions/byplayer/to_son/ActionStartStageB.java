@@ -45,6 +45,6 @@ public class ActionStartStageB extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_start_stage_b), 1));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_start_stage_b), Values.OWNER_CHAR));
     }
 }

@@ -46,6 +46,6 @@ public class ActionStartStageC extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_start_stage_c), 1));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_start_stage_c), Values.OWNER_CHAR));
     }
 }

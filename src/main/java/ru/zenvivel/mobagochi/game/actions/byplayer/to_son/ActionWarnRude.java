@@ -49,6 +49,6 @@ public class ActionWarnRude extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_warn_rude), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_warn_rude), Values.OWNER_PLAYER));
     }
 }

@@ -35,7 +35,7 @@ public class ActionWellDone extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_well_done), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_well_done), Values.OWNER_PLAYER));
     }
 
     @Override

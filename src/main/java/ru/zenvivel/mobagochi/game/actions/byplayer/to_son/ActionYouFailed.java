@@ -35,7 +35,7 @@ public class ActionYouFailed extends ToSonAction {
 
     @Override
     protected void showActionText() {
-        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_you_failed), 0));
+        MobaController.getInstance().pushText(new Text(Values.getRandomFromArr(R.array.action_text_you_failed), Values.OWNER_PLAYER));
     }
 
     @Override
