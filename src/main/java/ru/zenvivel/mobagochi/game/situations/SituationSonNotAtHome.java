@@ -54,7 +54,7 @@ public abstract class SituationSonNotAtHome extends Situation{
         getSon().stats.toilet.decrease(Son.randomSmall());
         // Relation erodes by 1 only while howGoodIs rates it 3 or higher, so lower ratings are
         // left alone.
-        if (Son.howGoodIs(getSon().stats.relation) >= 3){
+        if (Son.howGoodIs(getSon().stats.relation) >= Son.BAD_STATUS){
             getSon().stats.relation.decrease(1);
         }
         // Skill drops by 1 only when throwBones(25) succeeds on this update.

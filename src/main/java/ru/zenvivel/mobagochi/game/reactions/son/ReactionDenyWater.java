@@ -30,23 +30,23 @@ public class ReactionDenyWater extends SonReaction {
     protected String getAnswer() {
         // A kindness score of 4 or lower picks the rude arrays. setAnswerRude is called before the
         // mood check, so it holds whichever text is returned here.
-        if (Son.howGoodIs(getSon().stats.kind) <= 4) {
+        if (Son.howGoodIs(getSon().stats.kind) <= Son.SO_SO_STATUS) {
             setAnswerRude();
             // Mood bands: up to 3 picks BAD, above 3 up to 6 picks GOOD, above 6 up to 7 picks
             // SUPER. A score above 7 matches no band.
-            if (Son.howGoodIs(getSon().stats.mood) <=3 ) {
+            if (Son.howGoodIs(getSon().stats.mood) <= Son.BAD_STATUS) {
                 return Values.getRandomFromArr(REACTION_FAIL_WATER_RUDE_BAD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <=6 ) {
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.VERY_GOOD_STATUS) {
                 return Values.getRandomFromArr(REACTION_FAIL_WATER_RUDE_GOOD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <=7 ) {
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.SUPER_STATUS) {
                 return Values.getRandomFromArr(REACTION_FAIL_WATER_RUDE_SUPER);
             }
         } else {
-            if (Son.howGoodIs(getSon().stats.mood) <=3 ) {
+            if (Son.howGoodIs(getSon().stats.mood) <= Son.BAD_STATUS) {
                 return Values.getRandomFromArr(REACTION_FAIL_WATER_NOT_RUDE_BAD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <=6 ) {
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.VERY_GOOD_STATUS) {
                 return Values.getRandomFromArr(REACTION_FAIL_WATER_NOT_RUDE_GOOD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <=7 ) {
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.SUPER_STATUS) {
                 return Values.getRandomFromArr(REACTION_FAIL_WATER_NOT_RUDE_SUPER);
             }
         }

@@ -20,7 +20,7 @@ public class ReactionSonNotSorry extends SonReaction {
     protected String getAnswer() {
         // A howGoodIs rating of kind below 4 picks the rude lines. A rating of 4 or above picks
         // the not_rude lines.
-        if (Son.howGoodIs(getSon().stats.kind) < 4) {
+        if (Son.howGoodIs(getSon().stats.kind) < Son.SO_SO_STATUS) {
             return Values.getRandomFromArr(REACTION_FAIL_SON_SORRY_RUDE);
         } else {
             return Values.getRandomFromArr(REACTION_FAIL_SON_SORRY_NOT_RUDE);

@@ -26,7 +26,7 @@ public class ReactionSonSorry extends SonReaction {
     protected String getAnswer() {
         // Kind rated below 4 by howGoodIs gets the rude set of replies. 4 and above gets the
         // polite set.
-        return (Son.howGoodIs(getSon().stats.kind) < 4) ?
+        return (Son.howGoodIs(getSon().stats.kind) < Son.SO_SO_STATUS) ?
                 Values.getRandomFromArr(REACTION_SUCCESS_SON_SORRY_RUDE) :
                 Values.getRandomFromArr(REACTION_SUCCESS_SON_SORRY_NOT_RUDE);
     }

@@ -41,7 +41,7 @@ public class ReactionSonUpset extends SonReaction {
 
         // Relation is checked first, so relation rated 3 or less gives a rude reply whatever the
         // mood.
-        if (Son.howGoodIs(getSon().stats.relation) <= 3) {
+        if (Son.howGoodIs(getSon().stats.relation) <= Son.BAD_STATUS) {
             // setAnswerRude() runs before the rude line is picked, on both rude paths. The polite
             // path never calls it.
             setAnswerRude();

@@ -48,7 +48,7 @@ public class ReactionSonWin extends SonReaction {
         getSon().stats.kind.increase(Son.randomSmall());
         // Skill can grow only while it rates below 5 by howGoodIs, and then only when
         // throwBones(30) passes.
-        if (Son.howGoodIs(getSon().stats.skill) < 5) {
+        if (Son.howGoodIs(getSon().stats.skill) < Son.GOOD_STATUS) {
             if (Values.throwBones(30)) {
                 getSon().stats.skill.increase(1);
             }

@@ -55,7 +55,7 @@ public class ReactionStatsInfoRemote extends SonReaction
         {
             // A kind level of 4 or less during a match returns at once with a rude line. The
             // not-hungry and sick fragments are then never added.
-            if (Son.howGoodIs(getSon().stats.kind) <= 4)
+            if (Son.howGoodIs(getSon().stats.kind) <= Son.SO_SO_STATUS)
             {
                 result += Values.getRandomFromArr(REACTION_SUCCESS_SON_PLAY_MATCH_RUDE) + " ";
                 setAnswerRude();
@@ -66,7 +66,7 @@ public class ReactionStatsInfoRemote extends SonReaction
             }
         }
         // Only a food level above 4 adds the not-hungry line.
-        if (Son.howGoodIs(getSon().stats.food) > 4)
+        if (Son.howGoodIs(getSon().stats.food) > Son.SO_SO_STATUS)
         {
             result += Values.getRandomFromArr(REACTION_SUCCESS_SON_NOT_HUNGRY) + " ";
         }

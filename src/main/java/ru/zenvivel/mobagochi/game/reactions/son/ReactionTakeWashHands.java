@@ -45,28 +45,28 @@ public class ReactionTakeWashHands extends SonReaction
     {
         // A kind level of 4 or less picks the rude arrays and marks the answer rude. Mood bands: 3
         // or less is bad, 4 to 6 is good, exactly 7 is super.
-        if (Son.howGoodIs(getSon().stats.kind) <= 4)
+        if (Son.howGoodIs(getSon().stats.kind) <= Son.SO_SO_STATUS)
         {
             setAnswerRude();
-            if (Son.howGoodIs(getSon().stats.mood) <= 3)
+            if (Son.howGoodIs(getSon().stats.mood) <= Son.BAD_STATUS)
             {
                 return Values.getRandomFromArr(REACTION_SUCCESS_WASH_HANDS_RUDE_BAD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <= 6)
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.VERY_GOOD_STATUS)
             {
                 return Values.getRandomFromArr(REACTION_SUCCESS_WASH_HANDS_RUDE_GOOD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <= 7)
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.SUPER_STATUS)
             {
                 return Values.getRandomFromArr(REACTION_SUCCESS_WASH_HANDS_RUDE_SUPER);
             }
         } else
         {
-            if (Son.howGoodIs(getSon().stats.mood) <= 3)
+            if (Son.howGoodIs(getSon().stats.mood) <= Son.BAD_STATUS)
             {
                 return Values.getRandomFromArr(REACTION_SUCCESS_WASH_HANDS_NOT_RUDE_BAD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <= 6)
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.VERY_GOOD_STATUS)
             {
                 return Values.getRandomFromArr(REACTION_SUCCESS_WASH_HANDS_NOT_RUDE_GOOD);
-            } else if (Son.howGoodIs(getSon().stats.mood) <= 7)
+            } else if (Son.howGoodIs(getSon().stats.mood) <= Son.SUPER_STATUS)
             {
                 return Values.getRandomFromArr(REACTION_SUCCESS_WASH_HANDS_NOT_RUDE_SUPER);
             }

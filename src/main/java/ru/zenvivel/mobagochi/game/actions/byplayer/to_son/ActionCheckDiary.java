@@ -18,7 +18,7 @@ public class ActionCheckDiary extends ToSonAction {
 
         // With knowledge rated 6 or higher, only a mark of 5 or more passes. Mark 4 passes only
         // when knowledge is below 6.
-        if (Son.howGoodIs(getSon().stats.knowledge) < 6 || mark >= 5) {
+        if (Son.howGoodIs(getSon().stats.knowledge) < Son.VERY_GOOD_STATUS || mark >= 5) {
             if (mark < 4) {
                 // nextInt needs a positive bound, so howGoodIs must stay below 10. A rating of 8
                 // gives nextInt(2), which is zero half the time.

@@ -41,7 +41,7 @@ public abstract class ActionOfferFood extends ToSonAction {
         //пред-чемпионат - ничего не хочет, кроме как готовиться.
         if (!MobaController.getInstance().getPlanner().isBeforeChamp()) {
             //Ребенок не сыт до отвала и сейчас время еды
-            if (Son.howGoodIs(getSon().stats.food) <= 5 && MobaController.getInstance().getPlanner().isFoodTime())
+            if (Son.howGoodIs(getSon().stats.food) <= Son.GOOD_STATUS && MobaController.getInstance().getPlanner().isFoodTime())
                 result = true;
             else {
                 // Only onSuccess stamps this label, so refused offers do not reset the four-hour
@@ -64,46 +64,46 @@ public abstract class ActionOfferFood extends ToSonAction {
                     //Влияет сытость ребёнка
                     switch (Son.howGoodIs(getSon().stats.food)) {
                         // Fullness levels outside 1 to 6 match no case and leave result false.
-                        case 1:
+                        case Son.WORST_STATUS:
                             result = true;
                             break;
-                        case 2:
+                        case Son.VERY_BAD_STATUS:
                             // Both portion sizes pass portion <= BIG_PORTION, so only mood decides
                             // here.
-                            if (portion <= BIG_PORTION && Son.howGoodIs(getSon().stats.mood) >= 2)
+                            if (portion <= BIG_PORTION && Son.howGoodIs(getSon().stats.mood) >= Son.VERY_BAD_STATUS)
                                 result = true;
                             else
                                 result = Values.throwBones(chance + 35);
                             break;
-                        case 3:
-                            if (portion <= BIG_PORTION && Son.howGoodIs(getSon().stats.mood) >= 3 &&
+                        case Son.BAD_STATUS:
+                            if (portion <= BIG_PORTION && Son.howGoodIs(getSon().stats.mood) >= Son.BAD_STATUS &&
                                     (!getSon().match.isPlaying() || getSon().match.isPlaying() && getSon().match.isWinning() && getSon().match.getPercentComplete() >= 80))
                                 //если ребенку хорошо, или он играет, выигрывает и матч почти закончен
                                 result = true;
                             else
                                 result = Values.throwBones(chance + 25);
                             break;
-                        case 4:
+                        case Son.SO_SO_STATUS:
                             // At level 4 a small portion needs mood 3, while a big one needs mood
                             // 4 and no match.
-                            if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= 3)
+                            if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= Son.BAD_STATUS)
                                 result = true;
-                            else if (portion == BIG_PORTION && Son.howGoodIs(getSon().stats.mood) >= 4 && !getSon().match.isPlaying())
+                            else if (portion == BIG_PORTION && Son.howGoodIs(getSon().stats.mood) >= Son.SO_SO_STATUS && !getSon().match.isPlaying())
                                 result = true;
                             else
                                 result = Values.throwBones(chance + 25);
                             break;
-                        case 5:
-                            if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= 4 && !getSon().match.isPlaying())
+                        case Son.GOOD_STATUS:
+                            if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= Son.SO_SO_STATUS && !getSon().match.isPlaying())
                                 result = true;
                             else
                                 result = Values.throwBones(chance + 15);
                             break;
-                        case 6:
-                            if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= 5 && !getSon().match.isPlaying())
+                        case Son.VERY_GOOD_STATUS:
+                            if (portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= Son.GOOD_STATUS && !getSon().match.isPlaying())
                                 result = true;
                             else {
-                                if (Values.throwBones(chance + 15) && portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= 4 && !getSon().match.isPlaying())
+                                if (Values.throwBones(chance + 15) && portion <= SMALL_PORTION && Son.howGoodIs(getSon().stats.mood) >= Son.SO_SO_STATUS && !getSon().match.isPlaying())
                                     result = true;
                                 else
                                     result = Values.throwBones(chance + 15);

@@ -31,35 +31,35 @@ public class ActionOfferWashHands extends ToSonAction {
             switch (Son.howGoodIs(getSon().stats.clean)) {
                 // The relation bonus is value / 4 and is added to every roll below. For example,
                 // relation 40 adds 10, so level 2 rolls 60.
-                case 1:
+                case Son.WORST_STATUS:
                     result = true;
                     break;
                 // Winning during a match is enough on its own; mood is checked only when not
                 // playing.
-                case 2://согласится, если не играет и в хорошем настроении или если выигрывает
-                    if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= 4
+                case Son.VERY_BAD_STATUS://согласится, если не играет и в хорошем настроении или если выигрывает
+                    if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= Son.SO_SO_STATUS
                             || (getSon().match.isPlaying() && getSon().match.isWinning()))
                         result = true;
                     else
                         result = Values.throwBones(50 + bonus);
                     break;
-                case 3:
-                    if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= 4)
+                case Son.BAD_STATUS:
+                    if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= Son.SO_SO_STATUS)
                         result = true;
                     else
                         result = Values.throwBones(40 + bonus);
                     break;
                 // Level 4 needs mood 5 while not playing; otherwise the roll starts at 30.
-                case 4:
-                    if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= 5)
+                case Son.SO_SO_STATUS:
+                    if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= Son.GOOD_STATUS)
                         result = true;
                     else
                         result = Values.throwBones(30 + bonus);
                     break;
                 // Levels 5 and 6 never agree outright and rely only on a roll of 20 plus the
                 // bonus.
-                case 5:
-                case 6:
+                case Son.GOOD_STATUS:
+                case Son.VERY_GOOD_STATUS:
                     result = Values.throwBones(20 + bonus);
                     break;
             }

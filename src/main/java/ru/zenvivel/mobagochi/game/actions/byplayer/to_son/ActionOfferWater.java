@@ -31,40 +31,40 @@ public class ActionOfferWater extends ToSonAction {
 
         //Влияет вода
         switch (Son.howGoodIs(getSon().stats.water)) {
-            case 1:
+            case Son.WORST_STATUS:
                 result = true;
                 break;
             // During a match he agrees outright only while it is at most 20 percent complete;
             // otherwise mood matters only off-match.
-            case 2:
-                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= 3 || getSon().match.isPlaying() && getSon().match.getPercentComplete() <= 20)
+            case Son.VERY_BAD_STATUS:
+                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= Son.BAD_STATUS || getSon().match.isPlaying() && getSon().match.getPercentComplete() <= 20)
                     //если не играет и в настроении или матч только начался
                     result = true;
                 else
                     result = Values.throwBones(45 + bonus);
                 break;
             // At level 3, winning during a match is enough regardless of mood.
-            case 3:
-                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= 4 || getSon().match.isPlaying() && getSon().match.isWinning())
+            case Son.BAD_STATUS:
+                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= Son.SO_SO_STATUS || getSon().match.isPlaying() && getSon().match.isWinning())
                     result = true;
                 else
                     result = Values.throwBones(35 + bonus);
                 break;
-            case 4:
-                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= 4)
+            case Son.SO_SO_STATUS:
+                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= Son.SO_SO_STATUS)
                     result = true;
                 else
                     result = Values.throwBones(25 + bonus);
                 break;
-            case 5:
-                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= 5)
+            case Son.GOOD_STATUS:
+                if (!getSon().match.isPlaying() && Son.howGoodIs(getSon().stats.mood) >= Son.GOOD_STATUS)
                     result = true;
                 else
                     result = Values.throwBones(15 + bonus);
                 break;
             // Level 6 never agrees outright. Chance is 10 plus relation / 4, so relation 40 gives
             // 20 percent.
-            case 6:
+            case Son.VERY_GOOD_STATUS:
                 result = Values.throwBones(10 + bonus);
                 break;
         }
