@@ -2,6 +2,7 @@ package ru.zenvivel.mobagochi.game.reactions.mother;
 
 import ru.zenvivel.mobagochi.R;
 import ru.zenvivel.mobagochi.game.situations.Situations;
+import ru.zenvivel.mobagochi.support.Planner;
 import ru.zenvivel.mobagochi.support.Values;
 
 public class ReactionMomCheckBrowser extends MotherReaction {
@@ -29,16 +30,16 @@ public class ReactionMomCheckBrowser extends MotherReaction {
 
 		// All three outcomes plan their situation with the same delay. Only the situation differs.
 		case 0:
-			planSituation(Situations.PORN_FOUND, 7200000L);
+			planSituation(Situations.PORN_FOUND, 2 * Planner.ONE_HOUR);
 			break;
 		case 1:
-			planSituation(Situations.GIRL_FOUND, 7200000L);
+			planSituation(Situations.GIRL_FOUND, 2 * Planner.ONE_HOUR);
 			break;
 		case 2:
-			planSituation(Situations.GAME_FOUND, 7200000L);
+			planSituation(Situations.GAME_FOUND, 2 * Planner.ONE_HOUR);
 			break;
 		default:
-			planSituation(Situations.GAME_FOUND, 7200000L);
+			planSituation(Situations.GAME_FOUND, 2 * Planner.ONE_HOUR);
 			break;
 		}
 
