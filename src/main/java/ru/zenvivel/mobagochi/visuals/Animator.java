@@ -6,7 +6,6 @@ import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -16,7 +15,8 @@ import ru.zenvivel.mobagochi.support.Values;
 
 /**
  * Короткие видимые знаки на главном экране: всплывающие сообщения, реакция персонажей на действие
- * и изменение показателей сына. Можно вызывать из любого потока.
+ * и изменение показателей сына. Можно вызывать из любого потока; с картинками работают через
+ * GridManager, пока главный экран задан.
  */
 public abstract class Animator {
 
@@ -53,7 +53,7 @@ public abstract class Animator {
      * красным при неудаче.
      */
     public static void showReaction(final boolean success, final int who) {
-        if (!canAnimate()) {
+        if (!MobaInGameService.isGameOnScreen()) {
             return;
         }
         final int viewId;
@@ -64,13 +64,10 @@ public abstract class Animator {
         } else {
             return;
         }
-        uiHandler.post(new Runnable() {
+        GridManager.onScreen(new GridManager.ScreenWork() {
             @Override
-            public void run() {
-                final ImageView image = findImage(viewId);
-                if (image == null) {
-                    return;
-                }
+            public void run(Activity a) {
+                final ImageView image = (ImageView) a.findViewById(viewId);
                 image.setColorFilter(success ? COLOR_SUCCESS : COLOR_FAIL, PorterDuff.Mode.SRC_ATOP);
                 image.postDelayed(new Runnable() {
                     @Override
@@ -86,16 +83,13 @@ public abstract class Animator {
      * Коротко увеличивает (показатель вырос) или уменьшает (упал) картинку сына.
      */
     public static void animateStat(final int statId, final boolean up) {
-        if (!canAnimate()) {
+        if (!MobaInGameService.isGameOnScreen()) {
             return;
         }
-        uiHandler.post(new Runnable() {
+        GridManager.onScreen(new GridManager.ScreenWork() {
             @Override
-            public void run() {
-                final ImageView image = findImage(R.id.sonImage);
-                if (image == null) {
-                    return;
-                }
+            public void run(Activity a) {
+                final ImageView image = (ImageView) a.findViewById(R.id.sonImage);
                 float scale = up ? SCALE_UP : SCALE_DOWN;
                 image.animate().cancel();
                 image.animate()
@@ -111,24 +105,5 @@ public abstract class Animator {
                 Log.d("moba_log", "Показатель " + statId + (up ? " вырос" : " упал"));
             }
         });
-    }
-
-    /**
-     * Знаки показываются, только пока игра на экране и главный экран задан.
-     */
-    private static boolean canAnimate() {
-        return MobaInGameService.isGameOnScreen() && GridManager.getActivity() != null;
-    }
-
-    private static ImageView findImage(int viewId) {
-        Activity a = GridManager.getActivity();
-        if (a == null || a.isFinishing() || !MobaInGameService.isGameOnScreen()) {
-            return null;
-        }
-        View v = a.findViewById(viewId);
-        if (v instanceof ImageView) {
-            return (ImageView) v;
-        }
-        return null;
     }
 }

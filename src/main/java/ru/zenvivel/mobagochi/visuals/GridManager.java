@@ -25,7 +25,7 @@ public abstract class GridManager {
     // все отложенные действия выполняются по очереди в главном потоке
     private static final Handler uiHandler = new Handler(Looper.getMainLooper());
 
-    private interface ScreenWork {
+    interface ScreenWork {
         void run(Activity a);
     }
 
@@ -38,18 +38,11 @@ public abstract class GridManager {
     }
 
     /**
-     * Текущий экран для других классов пакета (Animator); null, если экрана нет.
-     */
-    static Activity getActivity() {
-        return activity;
-    }
-
-    /**
      * Выполняет работу в главном потоке, если экран к тому времени задан и не закрывается.
      * Ситуации читаются уже там, после того как вызвавший код закончит их менять (onAdd
      * вызывается до добавления ситуации).
      */
-    private static void onScreen(final ScreenWork work) {
+    static void onScreen(final ScreenWork work) {
         if (activity == null) {
             return;
         }
